@@ -1,0 +1,204 @@
+package net.telnemex.adventure.client.gui;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.components.WidgetSprites;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.input.KeyEvent;
+import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.client.network.ClientPacketDistributor;
+import net.telnemex.adventure.init.AdventureModScreens;
+import net.telnemex.adventure.network.GuideBookMagicalTable4ButtonMessage;
+import net.telnemex.adventure.world.inventory.GuideBookMagicalTable4Menu;
+
+public class GuideBookMagicalTable4Screen extends AbstractContainerScreen<GuideBookMagicalTable4Menu> implements AdventureModScreens.ScreenAccessor {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	private boolean menuStateUpdateActive = false;
+
+	private ImageButton imagebutton_asol;
+	private ImageButton imagebutton_asag;
+
+	private static final Identifier BACKGROUND =
+			Identifier.parse("adventure:textures/screens/guide_book_magical_table_4.png");
+	private static final Identifier IMAGE_0 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_111343.png");
+	private static final Identifier IMAGE_1 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_111343.png");
+	private static final Identifier IMAGE_2 =
+			Identifier.parse("adventure:textures/screens/reddiamond.png");
+	private static final Identifier IMAGE_3 =
+			Identifier.parse("adventure:textures/screens/reddiamond.png");
+	private static final Identifier IMAGE_4 =
+			Identifier.parse("adventure:textures/screens/reddiamond.png");
+	private static final Identifier IMAGE_5 =
+			Identifier.parse("adventure:textures/screens/reddiamond.png");
+	private static final Identifier IMAGE_6 =
+			Identifier.parse("adventure:textures/screens/iceccore.png");
+	private static final Identifier IMAGE_7 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_182839.png");
+	private static final Identifier IMAGE_8 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_183132.png");
+	private static final Identifier IMAGE_9 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_183132.png");
+	private static final Identifier IMAGE_10 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_183132.png");
+	private static final Identifier IMAGE_11 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_183132.png");
+	private static final Identifier IMAGE_12 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_183132.png");
+	private static final Identifier IMAGE_13 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_183132.png");
+	private static final Identifier IMAGE_14 =
+			Identifier.parse("adventure:textures/screens/ekran_goruntusu_2026-09-06_183132.png");
+	private static final Identifier IMAGE_15 =
+			Identifier.parse("adventure:textures/screens/magicalcore1.png");
+
+	public GuideBookMagicalTable4Screen(GuideBookMagicalTable4Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text, 256, 180);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+	}
+
+	@Override
+	public void updateMenuState(int elementType, String name, Object elementState) {
+		menuStateUpdateActive = true;
+
+		menuStateUpdateActive = false;
+	}
+
+	@Override
+	public boolean isPauseScreen() {
+		return true;
+	}
+
+	@Override
+	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
+
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				BACKGROUND, this.leftPos, this.topPos, 0, 0, imageWidth, imageHeight, imageWidth, imageHeight);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_0, this.leftPos + 4, this.topPos + 53, 0, 0, 106, 92, 106, 92);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_1, this.leftPos + 141, this.topPos + 53, 0, 0, 106, 92, 106, 92);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_2, this.leftPos + 14, this.topPos + 88, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_3, this.leftPos + 14, this.topPos + 122, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_4, this.leftPos + 82, this.topPos + 122, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_5, this.leftPos + 82, this.topPos + 88, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_6, this.leftPos + 48, this.topPos + 88, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_7, this.leftPos + 185, this.topPos + 57, 0, 0, 16, 17, 16, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_8, this.leftPos + 150, this.topPos + 57, 0, 0, 17, 17, 17, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_9, this.leftPos + 150, this.topPos + 87, 0, 0, 17, 17, 17, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_10, this.leftPos + 150, this.topPos + 121, 0, 0, 17, 17, 17, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_11, this.leftPos + 185, this.topPos + 121, 0, 0, 17, 17, 17, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_12, this.leftPos + 219, this.topPos + 121, 0, 0, 17, 17, 17, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_13, this.leftPos + 218, this.topPos + 87, 0, 0, 17, 17, 17, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_14, this.leftPos + 219, this.topPos + 57, 0, 0, 17, 17, 17, 17);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED,
+				IMAGE_15, this.leftPos + 185, this.topPos + 88, 0, 0, 16, 16, 16, 16);
+
+	}
+
+	@Override
+	public boolean keyPressed(KeyEvent event) {
+		int key = InputConstants.getKey(event).getValue();
+		// 256 is the Escape key
+		if (key == 256) {
+			this.minecraft.player.closeContainer();
+			return true;
+		}
+		return super.keyPressed(event);
+	}
+
+	@Override
+	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.text(this.font, Component.translatable("gui.adventure.guide_book_magical_table_4.label_frozedboots"), 6, 38,
+				0xFF009999, false);
+		guiGraphics.text(this.font, Component.translatable("gui.adventure.guide_book_magical_table_4.label_magicalaxe"), 147, 38, 0xFF660066,
+				false);
+		guiGraphics.text(this.font, Component.translatable("gui.adventure.guide_book_magical_table_4.label_if_your_diamond_axe_had_some_enc"), 5,
+				5, 0xFF44096E, false);
+		guiGraphics.text(this.font, Component.translatable("gui.adventure.guide_book_magical_table_4.label_will_delete_but_you_will_gain_x"), 1,
+				17, 0xFF44096E, false);
+	}
+
+	@Override
+	public void init() {
+		super.init();
+
+		imagebutton_asol = new ImageButton(this.leftPos + 10, this.topPos + 144, 32, 32,
+				new WidgetSprites(Identifier.parse("adventure:textures/screens/asol.png"),
+						Identifier.parse("adventure:textures/screens/icenext.png")),
+
+				e -> {
+					int x = this.x, y = this.y;
+					ClientPacketDistributor.sendToServer(new GuideBookMagicalTable4ButtonMessage(0, x, y, z));
+					GuideBookMagicalTable4ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				}) {
+			@Override
+			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				guiGraphics.blit(
+						RenderPipelines.GUI_TEXTURED,
+						this.sprites.get(this.isActive(), this.isHoveredOrFocused()),
+						this.getX(), this.getY(),
+
+						0, 0,
+						this.width, this.height, this.width, this.height
+				);
+			}
+		};
+		this.addRenderableWidget(imagebutton_asol);
+		imagebutton_asag = new ImageButton(this.leftPos + 214, this.topPos + 144, 32, 32,
+				new WidgetSprites(Identifier.parse("adventure:textures/screens/asag.png"),
+						Identifier.parse("adventure:textures/screens/iceback.png")),
+
+				e -> {
+					int x = this.x, y = this.y;
+					ClientPacketDistributor.sendToServer(new GuideBookMagicalTable4ButtonMessage(1, x, y, z));
+					GuideBookMagicalTable4ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				}) {
+			@Override
+			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+				guiGraphics.blit(
+						RenderPipelines.GUI_TEXTURED,
+						this.sprites.get(this.isActive(), this.isHoveredOrFocused()),
+						this.getX(), this.getY(),
+
+						0, 0,
+						this.width, this.height, this.width, this.height
+				);
+			}
+		};
+		this.addRenderableWidget(imagebutton_asag);
+	}
+}

@@ -1,0 +1,78 @@
+package net.telnemex.adventure.client.renderer;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
+import net.telnemex.adventure.client.model.Modelbuzulbelamodel;
+import net.telnemex.adventure.client.model.animations.buzulbelamodelAnimation;
+import net.telnemex.adventure.entity.IceGuardianEntity;
+
+public class IceGuardianRenderer extends MobRenderer<IceGuardianEntity, LivingEntityRenderState, Modelbuzulbelamodel> {
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/buzulbelatexture.png");
+
+    public IceGuardianRenderer(EntityRendererProvider.Context context) {
+        super(context, new AnimatedModel(context.bakeLayer(Modelbuzulbelamodel.LAYER_LOCATION)), 0.5f);
+    }
+
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
+
+    @Override
+    public void extractRenderState(IceGuardianEntity entity, LivingEntityRenderState state, float partialTick) {
+        super.extractRenderState(entity, state, partialTick);
+    }
+
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
+
+    private static final class AnimatedModel extends Modelbuzulbelamodel {
+        private final net.minecraft.client.animation.KeyframeAnimation keyframeAnimation;
+
+        public AnimatedModel(ModelPart root) {
+            super(root);
+            this.keyframeAnimation = safeBake(buzulbelamodelAnimation.buzulelaanim);
+        }
+
+        // Falls back to an empty animation when the definition does not match the model's parts
+        private net.minecraft.client.animation.KeyframeAnimation safeBake(
+                net.minecraft.client.animation.AnimationDefinition source) {
+            try {
+                return source.bake(root);
+            } catch (IllegalArgumentException e) {
+                return new net.minecraft.client.animation.AnimationDefinition(0f, false, java.util.Map.of())
+                        .bake(root);
+            }
+        }
+
+        @Override
+        public void setupAnim(LivingEntityRenderState state) {
+            root().getAllParts().forEach(ModelPart::resetPose);
+            IceGuardianEntity entity = state.getRenderData(IceGuardianRenderer.ENTITY_KEY);
+            this.keyframeAnimation.apply(entity.animationState0, state.ageInTicks, 1f);
+            super.setupAnim(state);
+        }
+    }
+
+    // Lets the model reach the entity's animation state through the render state
+    public static final net.minecraft.util.context.ContextKey<IceGuardianEntity> ENTITY_KEY = new net.minecraft.util.context.ContextKey<>(
+            Identifier.parse("adventure:ice_guardian_entity"));
+
+    @EventBusSubscriber(Dist.CLIENT)
+    public static class EntityStateAdder {
+        @SubscribeEvent
+        private static void registerRenderStateModifiersEvent(RegisterRenderStateModifiersEvent event) {
+            event.registerEntityModifier(IceGuardianRenderer.class,
+                    (entity, state) -> state.setRenderData(ENTITY_KEY, entity));
+        }
+    }
+}

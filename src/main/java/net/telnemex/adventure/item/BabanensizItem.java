@@ -1,0 +1,9 @@
+package net.telnemex.adventure.item;
+
+import net.minecraft.world.item.Item;
+
+public class BabanensizItem extends Item {
+	public BabanensizItem(Item.Properties properties) {
+		super(properties);
+	}
+}

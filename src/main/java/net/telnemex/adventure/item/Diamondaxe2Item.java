@@ -1,0 +1,18 @@
+package net.telnemex.adventure.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ToolMaterial;
+
+public class Diamondaxe2Item extends AxeItem {
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
+			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 2100, (float) 8.0, (float) 0.0, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondaxe_2_repair_items")));
+
+	public Diamondaxe2Item(Item.Properties properties) {
+		super(TOOL_MATERIAL, (float) 8.0, (float) -3.0, properties);
+	}
+}

@@ -1,0 +1,17 @@
+package net.telnemex.adventure.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ToolMaterial;
+
+public class DiamondpickItem extends Item {
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
+			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1800, (float) 8.0, (float) 0.0, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondpick_repair_items")));
+
+	public DiamondpickItem(Item.Properties properties) {
+		super(properties.pickaxe(TOOL_MATERIAL, (float) 4, (float) -2.8));
+	}
+}

@@ -1,0 +1,9 @@
+package net.telnemex.adventure.item;
+
+import net.minecraft.world.item.Item;
+
+public class Iceball1Item extends Item {
+	public Iceball1Item(Item.Properties properties) {
+		super(properties);
+	}
+}

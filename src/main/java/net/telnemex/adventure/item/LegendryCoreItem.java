@@ -1,0 +1,16 @@
+package net.telnemex.adventure.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class LegendryCoreItem extends Item {
+	public LegendryCoreItem(Item.Properties properties) {
+		super(properties.rarity(Rarity.EPIC));
+	}
+
+	@Override
+	public boolean isFoil(ItemStack itemstack) {
+		return true;
+	}
+}

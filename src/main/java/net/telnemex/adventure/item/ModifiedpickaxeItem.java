@@ -1,0 +1,17 @@
+package net.telnemex.adventure.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ToolMaterial;
+
+public class ModifiedpickaxeItem extends Item {
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4000, 23.0F, 0.0F, 10,
+			TagKey.create(Registries.ITEM, Identifier.parse("adventure:modifiedpickaxe_repair_items")));
+
+	public ModifiedpickaxeItem(Item.Properties properties) {
+		super(properties.pickaxe(TOOL_MATERIAL, 4.0F, -2.8F));
+	}
+}

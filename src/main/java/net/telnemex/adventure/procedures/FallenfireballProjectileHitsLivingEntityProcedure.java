@@ -1,0 +1,11 @@
+package net.telnemex.adventure.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class FallenfireballProjectileHitsLivingEntityProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.igniteForSeconds(3);
+	}
+}

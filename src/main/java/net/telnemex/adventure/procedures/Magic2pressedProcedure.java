@@ -1,0 +1,34 @@
+package net.telnemex.adventure.procedures;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.telnemex.adventure.network.AdventureModVariables;
+
+public class Magic2pressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Items.DRAGON_BREATH)
+				&& ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.getMainHandItem() : ItemStack.EMPTY).getCount() >= 15)
+				&& ((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= 50)) {
+			if (entity instanceof LivingEntity _entity) {
+				ItemStack _setstack = new ItemStack(Items.DRAGON_BREATH).copy();
+				_setstack.setCount((int) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getCount() - 15));
+				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
+				if (_entity instanceof Player _player)
+					_player.getInventory().setChanged();
+			}
+			if (entity instanceof Player _player)
+				_player.giveExperienceLevels(-50);
+			{
+				AdventureModVariables.PlayerVariables _vars = entity.getData(AdventureModVariables.PLAYER_VARIABLES);
+				_vars.skillchoosemagic = 3;
+				_vars.markSyncDirty();
+			}
+		}
+	}
+}

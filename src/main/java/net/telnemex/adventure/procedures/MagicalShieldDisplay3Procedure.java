@@ -1,0 +1,15 @@
+package net.telnemex.adventure.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.telnemex.adventure.init.AdventureModAttributes;
+
+public class MagicalShieldDisplay3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return ((entity instanceof LivingEntity _livEnt016 && _livEnt016.getAttributes().hasAttribute(AdventureModAttributes.MAGICALSHIELDATTIRIBUTE)
+				? _livEnt016.getAttribute(AdventureModAttributes.MAGICALSHIELDATTIRIBUTE).getBaseValue()
+				: 0.0) == 2);
+	}
+}

@@ -1,0 +1,7 @@
+package net.telnemex.adventure.procedures;
+
+public class StintstunnedProcedure {
+	public static boolean execute() {
+		return true == true;
+	}
+}
