@@ -1,0 +1,20 @@
+package net.telnemex.adventure;
+
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.fml.loading.ModLoader;
+
+/** Loads the mod once, as the start does, and starts a fresh integrated world for each test. */
+public final class TestGame {
+	private TestGame() {
+	}
+
+	public static MinecraftServer start() {
+		ModLoader.loadMods();
+		return MinecraftServer.startIntegrated();
+	}
+
+	public static void tick(MinecraftServer server, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.tick();
+	}
+}

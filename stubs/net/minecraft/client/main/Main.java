@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's client entry point: loads the mod, starts an integrated world, ticks it and prints what the mod registered.
+package net.minecraft.client.main;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.loading.ModLoader;
+
+public class Main {
+	public static void main(String[] args) {
+		ModContainer mod = ModLoader.loadMods();
+		MinecraftServer server = MinecraftServer.startIntegrated();
+		for (int i = 0; i < 20; i++)
+			server.tick();
+		System.out.println("Loaded mod " + mod.getModId() + ", ran " + server.getTickCount() + " ticks");
+		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
+			long count = registry.keySet().stream().filter(id -> id.getNamespace().equals(mod.getModId())).count();
+			System.out.println(registry.key().location() + ": " + count);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+	protected LivingEntity(Level level) {
+		super(level);
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's net.minecraft.world.level.Level: the entities of one world, ticked in order.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.Entity;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
+
+public abstract class Level implements LevelAccessor {
+	private final boolean clientSide;
+	protected final List<Entity> entities = new ArrayList<>();
+
+	protected Level(boolean clientSide) {
+		this.clientSide = clientSide;
+	}
+
+	@Override
+	public boolean isClientSide() {
+		return clientSide;
+	}
+
+	public boolean addFreshEntity(Entity entity) {
+		entities.add(entity);
+		return true;
+	}
+
+	public List<Entity> getEntities() {
+		return entities;
+	}
+
+	/** One game tick of every entity in the world, each one announced by EntityTickEvent.Pre. */
+	public void tick() {
+		for (Entity entity : new ArrayList<>(entities)) {
+			if (entity.isRemoved())
+				continue;
+			if (NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity)).isCanceled())
+				continue;
+			entity.tick();
+		}
+		entities.removeIf(Entity::isRemoved);
+	}
+}
