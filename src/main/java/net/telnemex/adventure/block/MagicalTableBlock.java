@@ -1,0 +1,10 @@
+package net.telnemex.adventure.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class MagicalTableBlock extends Block {
+	public MagicalTableBlock(BlockBehaviour.Properties properties) {
+		super(properties.strength(3f, 2f).requiresCorrectToolForDrops());
+	}
+}

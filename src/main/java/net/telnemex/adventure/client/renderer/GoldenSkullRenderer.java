@@ -1,0 +1,26 @@
+package net.telnemex.adventure.client.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.telnemex.adventure.client.model.ModelGoldenSkull;
+import net.telnemex.adventure.entity.GoldenSkullEntity;
+
+public class GoldenSkullRenderer extends MobRenderer<GoldenSkullEntity, LivingEntityRenderState, ModelGoldenSkull> {
+	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/golden_skull.png");
+
+	public GoldenSkullRenderer(EntityRendererProvider.Context context) {
+		super(context, new ModelGoldenSkull(context.bakeLayer(ModelGoldenSkull.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	@Override
+	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+		return entityTexture;
+	}
+}

@@ -1,0 +1,20 @@
+package net.telnemex.adventure.entity;
+
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class IceGuardianEntity extends Monster {
+	public final AnimationState animationState0 = new AnimationState();
+
+	public IceGuardianEntity(EntityType<IceGuardianEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.createMonsterAttributes().add(Attributes.FLYING_SPEED, 0.8);
+	}
+}

@@ -1,0 +1,17 @@
+package net.telnemex.adventure.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ToolMaterial;
+
+public class PoisonedswordItem extends Item {
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4564, 12.0F, 0.0F, 100,
+			TagKey.create(Registries.ITEM, Identifier.parse("adventure:poisonedsword_repair_items")));
+
+	public PoisonedswordItem(Item.Properties properties) {
+		super(properties.sword(TOOL_MATERIAL, 9.5F, -2.4F).fireResistant());
+	}
+}
