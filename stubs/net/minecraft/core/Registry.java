@@ -4,6 +4,7 @@ package net.minecraft.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -41,7 +42,21 @@ public class Registry<T> {
 		T value = byId.get(id.location());
 		if (value == null)
 			throw new IllegalStateException("Missing " + id.location() + " in " + key.location());
-		return () -> value;
+		return new Holder<>() {
+			@Override
+			public T value() {
+				return value;
+			}
+
+			@Override
+			public boolean is(ResourceKey<T> key) {
+				return key.equals(id);
+			}
+		};
+	}
+
+	public Stream<T> stream() {
+		return byId.values().stream();
 	}
 
 	public Set<Identifier> keySet() {

@@ -36,6 +36,11 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return get();
 	}
 
+	@Override
+	public boolean is(ResourceKey<R> key) {
+		return key.equals(ResourceKey.create(registryKey, id));
+	}
+
 	public Identifier getId() {
 		return id;
 	}
