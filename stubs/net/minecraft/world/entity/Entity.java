@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Entity.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
@@ -8,8 +9,9 @@ public abstract class Entity {
 	private double x, y, z;
 	public int tickCount;
 	private boolean removed;
+	private final CompoundTag persistentData = new CompoundTag();
 
-	protected Entity(Level level) {
+	protected Entity(EntityType<?> type, Level level) {
 		this.level = level;
 	}
 
@@ -49,5 +51,9 @@ public abstract class Entity {
 
 	public boolean isRemoved() {
 		return removed;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 }

@@ -19,8 +19,14 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.telnemex.adventure.init.AdventureModAttributes;
+import net.telnemex.adventure.init.AdventureModBlocks;
+import net.telnemex.adventure.init.AdventureModEntities;
+import net.telnemex.adventure.init.AdventureModItems;
+import net.telnemex.adventure.init.AdventureModMobEffects;
 import net.telnemex.adventure.init.AdventureModParticleTypes;
 import net.telnemex.adventure.init.AdventureModSounds;
+import net.telnemex.adventure.init.AdventureModTabs;
 
 @Mod("adventure")
 public class AdventureMod {
@@ -30,7 +36,13 @@ public class AdventureMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 		AdventureModSounds.REGISTRY.register(modEventBus);
+		AdventureModBlocks.REGISTRY.register(modEventBus);
+		AdventureModItems.REGISTRY.register(modEventBus);
+		AdventureModEntities.REGISTRY.register(modEventBus);
+		AdventureModTabs.REGISTRY.register(modEventBus);
+		AdventureModMobEffects.REGISTRY.register(modEventBus);
 		AdventureModParticleTypes.REGISTRY.register(modEventBus);
+		AdventureModAttributes.REGISTRY.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

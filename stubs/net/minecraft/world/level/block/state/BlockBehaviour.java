@@ -1,15 +1,23 @@
 // Stand-in for Minecraft's net.minecraft.world.level.block.state.BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
+import java.util.function.ToIntFunction;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 
 public abstract class BlockBehaviour {
+	protected final float explosionResistance;
+
 	protected BlockBehaviour(Properties properties) {
+		this.explosionResistance = properties.explosionResistance;
 	}
 
 	public static class Properties {
 		ResourceKey<Block> id;
+		float explosionResistance;
 
 		public static Properties of() {
 			return new Properties();
@@ -17,6 +25,31 @@ public abstract class BlockBehaviour {
 
 		public Properties setId(ResourceKey<Block> id) {
 			this.id = id;
+			return this;
+		}
+
+		public Properties sound(SoundType soundType) {
+			return this;
+		}
+
+		public Properties strength(float destroyTime, float explosionResistance) {
+			this.explosionResistance = explosionResistance;
+			return this;
+		}
+
+		public Properties strength(float strength) {
+			return strength(strength, strength);
+		}
+
+		public Properties requiresCorrectToolForDrops() {
+			return this;
+		}
+
+		public Properties instrument(NoteBlockInstrument instrument) {
+			return this;
+		}
+
+		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
 			return this;
 		}
 	}

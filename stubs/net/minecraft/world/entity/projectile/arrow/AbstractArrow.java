@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.projectile.arrow.AbstractArrow.
+package net.minecraft.world.entity.projectile.arrow;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractArrow extends Entity {
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
+		super(type, level);
+	}
+
+	protected abstract ItemStack getDefaultPickupItem();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net.minecraft.world.item.Items: the vanilla items the mod uses.
+package net.minecraft.world.item;
+
+public class Items {
+	public static final Item AIR = new Item(new Item.Properties());
+	public static final Item FIRE_CHARGE = new Item(new Item.Properties());
+	public static final Item SNOWBALL = new Item(new Item.Properties());
+}
