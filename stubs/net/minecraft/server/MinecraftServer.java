@@ -2,11 +2,13 @@
 package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.Connection;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.LogicalSide;
 import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
@@ -22,7 +24,9 @@ public class MinecraftServer {
 		server.overworld = new ServerLevel(server);
 		server.player = new ServerPlayer(server.overworld);
 		server.overworld.addFreshEntity(server.player);
-		Minecraft.getInstance().joinWorld();
+		server.player.connection = new Connection(server.player);
+		Minecraft.getInstance().joinWorld(server.player.connection);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 		return server;
 	}
 
@@ -41,6 +45,7 @@ public class MinecraftServer {
 	/** One server tick, then one client tick. */
 	public void tick() {
 		EffectiveSide.set(LogicalSide.SERVER);
+		player.connection.handleOnServer();
 		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		overworld.tick();

@@ -2,8 +2,9 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-public abstract class Entity {
+public abstract class Entity extends AttachmentHolder {
 	private Level level;
 	private double x, y, z;
 	public int tickCount;

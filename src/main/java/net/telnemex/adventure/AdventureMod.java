@@ -21,6 +21,7 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.telnemex.adventure.init.AdventureModParticleTypes;
 import net.telnemex.adventure.init.AdventureModSounds;
+import net.telnemex.adventure.network.AdventureModVariables;
 
 @Mod("adventure")
 public class AdventureMod {
@@ -31,6 +32,7 @@ public class AdventureMod {
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 		AdventureModSounds.REGISTRY.register(modEventBus);
 		AdventureModParticleTypes.REGISTRY.register(modEventBus);
+		AdventureModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

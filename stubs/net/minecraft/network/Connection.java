@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's net.minecraft.network.Connection: the in-process link between the integrated server's player and the client.
+package net.minecraft.network;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class Connection {
+	private final ServerPlayer serverPlayer;
+	private final List<Consumer<IPayloadContext>> toClient = new ArrayList<>();
+	private final List<Consumer<IPayloadContext>> toServer = new ArrayList<>();
+
+	public Connection(ServerPlayer serverPlayer) {
+		this.serverPlayer = serverPlayer;
+	}
+
+	public void sendToClient(CustomPacketPayload payload) {
+		send(payload, toClient);
+	}
+
+	public void sendToServer(CustomPacketPayload payload) {
+		send(payload, toServer);
+	}
+
+	/** At the start of the client's tick: what the server sent since, handled for the local player. */
+	public void handleOnClient() {
+		handle(toClient, new IPayloadContext(Minecraft.getInstance().player));
+	}
+
+	/** At the start of the server's tick: what the client sent since, handled for the server's player. */
+	public void handleOnServer() {
+		handle(toServer, new IPayloadContext(serverPlayer));
+	}
+
+	/** The payload crosses as bytes: its registered codec writes it now and reads it back when the other side handles it. */
+	@SuppressWarnings("unchecked")
+	private static <T extends CustomPacketPayload> void send(T payload, List<Consumer<IPayloadContext>> inbox) {
+		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.PAYLOADS.get(payload.type());
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		registration.codec().encode(buffer, payload);
+		inbox.add(context -> registration.handler().handle(registration.codec().decode(buffer), context));
+	}
+
+	private static void handle(List<Consumer<IPayloadContext>> inbox, IPayloadContext context) {
+		List<Consumer<IPayloadContext>> received = new ArrayList<>(inbox);
+		inbox.clear();
+		received.forEach(handler -> handler.accept(context));
+	}
+}
