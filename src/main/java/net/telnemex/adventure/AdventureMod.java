@@ -27,6 +27,7 @@ import net.telnemex.adventure.init.AdventureModMobEffects;
 import net.telnemex.adventure.init.AdventureModParticleTypes;
 import net.telnemex.adventure.init.AdventureModSounds;
 import net.telnemex.adventure.init.AdventureModTabs;
+import net.telnemex.adventure.network.AdventureModVariables;
 
 @Mod("adventure")
 public class AdventureMod {
@@ -43,6 +44,7 @@ public class AdventureMod {
 		AdventureModMobEffects.REGISTRY.register(modEventBus);
 		AdventureModParticleTypes.REGISTRY.register(modEventBus);
 		AdventureModAttributes.REGISTRY.register(modEventBus);
+		AdventureModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;
