@@ -8,6 +8,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,6 +21,7 @@ import net.minecraft.world.level.levelgen.SurfaceRules;
 import net.neoforged.fml.LogicalSide;
 import net.neoforged.fml.util.thread.EffectiveSide;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
@@ -43,7 +45,9 @@ public class MinecraftServer {
 		server.overworld = new ServerLevel(server);
 		server.player = new ServerPlayer(server.overworld);
 		server.overworld.addFreshEntity(server.player);
-		Minecraft.getInstance().joinWorld();
+		server.player.connection = new Connection(server.player);
+		Minecraft.getInstance().joinWorld(server.player.connection);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 		return server;
 	}
 
@@ -66,6 +70,7 @@ public class MinecraftServer {
 	/** One server tick, then one client tick. */
 	public void tick() {
 		EffectiveSide.set(LogicalSide.SERVER);
+		player.connection.handleOnServer();
 		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		overworld.tick();

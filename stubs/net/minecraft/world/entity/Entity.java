@@ -1,15 +1,18 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Entity.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-public abstract class Entity {
+public abstract class Entity extends AttachmentHolder {
 	private Level level;
 	private double x, y, z;
 	public int tickCount;
 	private boolean removed;
+	private final CompoundTag persistentData = new CompoundTag();
 
-	protected Entity(Level level) {
+	protected Entity(EntityType<?> type, Level level) {
 		this.level = level;
 	}
 
@@ -49,5 +52,9 @@ public abstract class Entity {
 
 	public boolean isRemoved() {
 		return removed;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 }
