@@ -1,23 +1,57 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level and local player.
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, local player and open screen.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
+import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
+	/** The window's size in GUI units: 854 x 480 pixels at GUI scale 2. */
+	private static final int GUI_WIDTH = 427, GUI_HEIGHT = 240;
+	private boolean started;
 	public ClientLevel level;
 	public LocalPlayer player;
+	public Screen screen;
+	public final Font font = new Font();
 	private Connection connection;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
 	}
 
+	/** Starts the client once: fires the client-start events on the mod bus. */
+	public void startClient() {
+		if (started)
+			return;
+		started = true;
+		ModLoader.loadMods().getEventBus().post(new RegisterMenuScreensEvent());
+	}
+
+	/** Shows the screen (null: none), fitted to the window. */
+	public void setScreen(Screen screen) {
+		this.screen = screen;
+		if (screen != null)
+			screen.init(GUI_WIDTH, GUI_HEIGHT);
+	}
+
+	/** One frame with the mouse at (mouseX, mouseY): what the open screen draws, recorded. */
+	public GuiGraphicsExtractor extractFrame(int mouseX, int mouseY) {
+		GuiGraphicsExtractor guiGraphics = new GuiGraphicsExtractor(GUI_WIDTH, GUI_HEIGHT);
+		if (screen != null)
+			screen.extractRenderState(guiGraphics, mouseX, mouseY, 0);
+		return guiGraphics;
+	}
+
 	/** Joins a fresh client world with its local player, linked to the server by the connection. */
 	public void joinWorld(Connection connection) {
 		this.connection = connection;
+		screen = null;
 		level = new ClientLevel();
 		player = new LocalPlayer(level);
 		level.addFreshEntity(player);
@@ -29,6 +63,8 @@ public class Minecraft {
 
 	public void tick() {
 		connection.handleOnClient();
+		if (screen != null)
+			screen.tick();
 		level.tick();
 	}
 }

@@ -7,8 +7,12 @@ import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
@@ -27,6 +31,18 @@ public class Connection {
 
 	public void sendToServer(CustomPacketPayload payload) {
 		send(payload, toServer);
+	}
+
+	/** The server opened a menu: the client builds its own from the menu's type and the extra data, with its screen. */
+	public void sendOpenScreen(AbstractContainerMenu menu, Component title, RegistryFriendlyByteBuf extraData) {
+		MenuType<?> type = menu.getType();
+		int containerId = menu.containerId;
+		toClient.add(context -> MenuScreens.create(type, Minecraft.getInstance(), containerId, title, extraData));
+	}
+
+	/** The client closed its menu: the server's player closes its own when it handles this. */
+	public void sendContainerClose() {
+		toServer.add(context -> context.player().closeContainer());
 	}
 
 	/** At the start of the client's tick: what the server sent since, handled for the local player. */

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
@@ -12,6 +13,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.dimension.LevelStem;
@@ -67,6 +69,13 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
+	/** What the game itself sends the client of its player after a tick: XP level and what the hands hold. */
+	private void syncToClient(LocalPlayer client) {
+		client.experienceLevel = player.experienceLevel;
+		client.setItemInHand(InteractionHand.MAIN_HAND, player.getMainHandItem().copy());
+		client.setItemInHand(InteractionHand.OFF_HAND, player.getOffhandItem().copy());
+	}
+
 	/** One server tick, then one client tick. */
 	public void tick() {
 		EffectiveSide.set(LogicalSide.SERVER);
@@ -75,6 +84,7 @@ public class MinecraftServer {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		overworld.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		syncToClient(Minecraft.getInstance().player);
 		EffectiveSide.set(LogicalSide.CLIENT);
 		Minecraft.getInstance().tick();
 	}

@@ -1,11 +1,20 @@
 // Stand-in for Minecraft's net.minecraft.client.player.LocalPlayer: the player as the client holds it.
 package net.minecraft.client.player;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level) {
 		super(level);
+	}
+
+	/** Closes the screen and the menu here, and tells the server to close its menu. */
+	@Override
+	public void closeContainer() {
+		Minecraft.getInstance().getConnection().sendContainerClose();
+		super.closeContainer();
+		Minecraft.getInstance().setScreen(null);
 	}
 }

@@ -8,6 +8,10 @@ public class Component {
 		this.text = text;
 	}
 
+	public static Component literal(String text) {
+		return new Component(text);
+	}
+
 	public static Component translatable(String key) {
 		return new Component(key);
 	}

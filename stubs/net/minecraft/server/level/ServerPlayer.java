@@ -1,13 +1,27 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerPlayer: the player as the server holds it.
 package net.minecraft.server.level;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public Connection connection;
+	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+	}
+
+	/** Opens the provider's menu here, then on the client its menu and screen, with the position as extra data. */
+	public void openMenu(MenuProvider menuProvider, BlockPos pos) {
+		containerCounter = containerCounter % 100 + 1;
+		containerMenu = menuProvider.createMenu(containerCounter, getInventory(), this);
+		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
+		extraData.writeBlockPos(pos);
+		connection.sendOpenScreen(containerMenu, menuProvider.getDisplayName(), extraData);
 	}
 }

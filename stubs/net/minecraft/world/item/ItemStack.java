@@ -1,17 +1,44 @@
 // Stand-in for Minecraft's net.minecraft.world.item.ItemStack.
 package net.minecraft.world.item;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public final class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack(Items.AIR);
+	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
 	private final Item item;
+	private int count;
 
 	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
 		this.item = item.asItem();
+		this.count = count;
 	}
 
 	public Item getItem() {
-		return item;
+		return count > 0 ? item : Items.AIR;
+	}
+
+	public int getCount() {
+		return count;
+	}
+
+	public void setCount(int count) {
+		this.count = count;
+	}
+
+	public ItemStack copy() {
+		return new ItemStack(item, count);
+	}
+
+	/** A player uses the stack in a hand: its item decides what happens. */
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		return getItem().use(level, player, hand);
 	}
 }

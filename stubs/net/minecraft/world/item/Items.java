@@ -3,6 +3,8 @@ package net.minecraft.world.item;
 
 public class Items {
 	public static final Item AIR = new Item(new Item.Properties());
+	public static final Item BLAZE_ROD = new Item(new Item.Properties());
+	public static final Item DRAGON_BREATH = new Item(new Item.Properties());
 	public static final Item FIRE_CHARGE = new Item(new Item.Properties());
 	public static final Item SNOWBALL = new Item(new Item.Properties());
 }

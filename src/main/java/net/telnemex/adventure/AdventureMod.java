@@ -23,6 +23,7 @@ import net.telnemex.adventure.init.AdventureModAttributes;
 import net.telnemex.adventure.init.AdventureModBlocks;
 import net.telnemex.adventure.init.AdventureModEntities;
 import net.telnemex.adventure.init.AdventureModItems;
+import net.telnemex.adventure.init.AdventureModMenus;
 import net.telnemex.adventure.init.AdventureModMobEffects;
 import net.telnemex.adventure.init.AdventureModParticleTypes;
 import net.telnemex.adventure.init.AdventureModSounds;
@@ -43,6 +44,7 @@ public class AdventureMod {
 		AdventureModTabs.REGISTRY.register(modEventBus);
 		AdventureModMobEffects.REGISTRY.register(modEventBus);
 		AdventureModParticleTypes.REGISTRY.register(modEventBus);
+		AdventureModMenus.REGISTRY.register(modEventBus);
 		AdventureModAttributes.REGISTRY.register(modEventBus);
 		AdventureModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
