@@ -45,6 +45,11 @@ public class Connection {
 		toServer.add(context -> context.player().closeContainer());
 	}
 
+	/** The server moves its player; the client learns the position with the rest of what vanilla syncs. */
+	public void teleport(double x, double y, double z, float yRot, float xRot) {
+		serverPlayer.teleportTo(x, y, z);
+	}
+
 	/** At the start of the client's tick: what the server sent since, handled for the local player. */
 	public void handleOnClient() {
 		handle(toClient, new IPayloadContext(Minecraft.getInstance().player));

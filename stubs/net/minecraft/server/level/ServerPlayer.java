@@ -6,11 +6,16 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelData;
 
 public class ServerPlayer extends Player {
 	public Connection connection;
 	private int containerCounter;
+	/** Where the player respawns when it set a bed or anchor; null while it has not. */
+	private ServerPlayer.RespawnConfig respawnConfig;
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
@@ -23,5 +28,15 @@ public class ServerPlayer extends Player {
 		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(Unpooled.buffer());
 		extraData.writeBlockPos(pos);
 		connection.sendOpenScreen(containerMenu, menuProvider.getDisplayName(), extraData);
+	}
+
+	public ServerPlayer.RespawnConfig getRespawnConfig() {
+		return respawnConfig;
+	}
+
+	public record RespawnConfig(ResourceKey<Level> dimension, LevelData.RespawnData respawnData) {
+		public static ResourceKey<Level> getDimensionOrDefault(ServerPlayer.RespawnConfig config) {
+			return config != null ? config.dimension() : Level.OVERWORLD;
+		}
 	}
 }

@@ -1,10 +1,36 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Mob.
+// Stand-in for Minecraft's net.minecraft.world.entity.Mob: a living entity with a target, set up once when it spawns.
 package net.minecraft.world.entity;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
 
 public abstract class Mob extends LivingEntity {
+	@Nullable
+	private LivingEntity target;
+
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
+	}
+
+	@Nullable
+	public LivingEntity getTarget() {
+		return target;
+	}
+
+	/** The new target is announced first; listeners may change or cancel it. */
+	public void setTarget(@Nullable LivingEntity target) {
+		LivingChangeTargetEvent event = NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
+		if (!event.isCanceled())
+			this.target = event.getNewAboutToBeSetTarget();
+	}
+
+	@Nullable
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, EntitySpawnReason spawnReason, @Nullable SpawnGroupData spawnGroupData) {
+		return spawnGroupData;
 	}
 }

@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: its tick is announced before and after.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: its tick is announced before and after; it touches the entities within a block.
 package net.minecraft.world.entity.player;
 
+import java.util.ArrayList;
+
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -40,6 +43,9 @@ public abstract class Player extends LivingEntity {
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
+		for (Entity entity : new ArrayList<>(level().getEntities()))
+			if (entity != this && !entity.isRemoved() && Math.pow(entity.getX() - getX(), 2) + Math.pow(entity.getY() - getY(), 2) + Math.pow(entity.getZ() - getZ(), 2) <= 1)
+				entity.playerTouch(this);
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }
