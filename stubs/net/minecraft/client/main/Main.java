@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's client entry point: loads the mod, starts an integrated world, ticks it and prints what the mod registered.
+// Stand-in for Minecraft's client entry point: loads the mod, starts the client and an integrated world, ticks it and prints what the mod registered.
 package net.minecraft.client.main;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
@@ -10,6 +11,7 @@ import net.neoforged.fml.loading.ModLoader;
 public class Main {
 	public static void main(String[] args) {
 		ModContainer mod = ModLoader.loadMods();
+		Minecraft.getInstance().startClient();
 		MinecraftServer server = MinecraftServer.startIntegrated();
 		for (int i = 0; i < 20; i++)
 			server.tick();

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerLevel.
 package net.minecraft.server.level;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -14,5 +17,17 @@ public class ServerLevel extends Level {
 
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	/** Sends the particles to each player in this level; the integrated server's player is the local client. */
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		int sent = 0;
+		for (Entity entity : getEntities()) {
+			if (entity instanceof ServerPlayer) {
+				Minecraft.getInstance().particleEngine.handleParticles(type, x, y, z, count, dx, dy, dz, speed);
+				sent++;
+			}
+		}
+		return sent;
 	}
 }

@@ -1,5 +1,6 @@
 package net.telnemex.adventure;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.fml.loading.ModLoader;
 
@@ -10,6 +11,7 @@ public final class TestGame {
 
 	public static MinecraftServer start() {
 		ModLoader.loadMods();
+		Minecraft.getInstance().startClient();
 		return MinecraftServer.startIntegrated();
 	}
 

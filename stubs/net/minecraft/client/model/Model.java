@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's net.minecraft.client.model.Model: a tree of parts posed for one render state.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public abstract class Model<S> {
+	protected final ModelPart root;
+
+	protected Model(ModelPart root) {
+		this.root = root;
+	}
+
+	public final ModelPart root() {
+		return root;
+	}
+
+	public void setupAnim(S state) {
+		root.getAllParts().forEach(ModelPart::resetPose);
+	}
+}
