@@ -14,6 +14,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
+import net.minecraft.network.Connection;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.IEventBus;
@@ -28,6 +29,7 @@ public class Minecraft {
 	public LocalPlayer player;
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	private EntityRenderDispatcher entityRenderDispatcher;
+	private Connection connection;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -52,15 +54,21 @@ public class Minecraft {
 		return entityRenderDispatcher;
 	}
 
-	/** Joins a fresh client world with its local player. */
-	public void joinWorld() {
+	/** Joins a fresh client world with its local player, linked to the server by the connection. */
+	public void joinWorld(Connection connection) {
+		this.connection = connection;
 		level = new ClientLevel();
 		player = new LocalPlayer(level);
 		level.addFreshEntity(player);
 		particleEngine.setLevel(level);
 	}
 
+	public Connection getConnection() {
+		return connection;
+	}
+
 	public void tick() {
+		connection.handleOnClient();
 		level.tick();
 		particleEngine.tick();
 	}

@@ -19,8 +19,15 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.telnemex.adventure.init.AdventureModAttributes;
+import net.telnemex.adventure.init.AdventureModBlocks;
+import net.telnemex.adventure.init.AdventureModEntities;
+import net.telnemex.adventure.init.AdventureModItems;
+import net.telnemex.adventure.init.AdventureModMobEffects;
 import net.telnemex.adventure.init.AdventureModParticleTypes;
 import net.telnemex.adventure.init.AdventureModSounds;
+import net.telnemex.adventure.init.AdventureModTabs;
+import net.telnemex.adventure.network.AdventureModVariables;
 
 @Mod("adventure")
 public class AdventureMod {
@@ -30,7 +37,14 @@ public class AdventureMod {
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
 		AdventureModSounds.REGISTRY.register(modEventBus);
+		AdventureModBlocks.REGISTRY.register(modEventBus);
+		AdventureModItems.REGISTRY.register(modEventBus);
+		AdventureModEntities.REGISTRY.register(modEventBus);
+		AdventureModTabs.REGISTRY.register(modEventBus);
+		AdventureModMobEffects.REGISTRY.register(modEventBus);
 		AdventureModParticleTypes.REGISTRY.register(modEventBus);
+		AdventureModAttributes.REGISTRY.register(modEventBus);
+		AdventureModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;
