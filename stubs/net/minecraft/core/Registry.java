@@ -37,11 +37,11 @@ public class Registry<T> {
 		return byValue.get(value);
 	}
 
-	public Holder<T> getOrThrow(ResourceKey<T> id) {
+	public Holder.Reference<T> getOrThrow(ResourceKey<T> id) {
 		T value = byId.get(id.location());
 		if (value == null)
 			throw new IllegalStateException("Missing " + id.location() + " in " + key.location());
-		return () -> value;
+		return new Holder.Reference<>(id, value);
 	}
 
 	public Set<Identifier> keySet() {

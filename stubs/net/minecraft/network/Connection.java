@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -19,6 +20,10 @@ public class Connection {
 
 	public Connection(ServerPlayer serverPlayer) {
 		this.serverPlayer = serverPlayer;
+	}
+
+	public RegistryAccess registryAccess() {
+		return serverPlayer.level().registryAccess();
 	}
 
 	public void sendToClient(CustomPacketPayload payload) {

@@ -2,12 +2,19 @@
 package net.minecraft.server.level;
 
 import net.minecraft.network.Connection;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public Connection connection;
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
 	}
 }

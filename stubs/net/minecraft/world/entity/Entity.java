@@ -1,8 +1,12 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.Entity.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
 public abstract class Entity extends AttachmentHolder {
@@ -56,5 +60,14 @@ public abstract class Entity extends AttachmentHolder {
 
 	public CompoundTag getPersistentData() {
 		return persistentData;
+	}
+
+	/** Only living entities take damage. */
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean isUnderWater() {
+		return level.getBlockState(BlockPos.containing(x, y + 1.62, z)).getBlock() == Blocks.WATER;
 	}
 }

@@ -5,13 +5,24 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
+	private GameType gameType = GameType.SURVIVAL;
+
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
+	}
+
+	public GameType gameMode() {
+		return gameType;
+	}
+
+	public void setGameMode(GameType gameType) {
+		this.gameType = gameType;
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

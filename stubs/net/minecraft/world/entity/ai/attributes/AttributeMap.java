@@ -20,4 +20,11 @@ public class AttributeMap {
 	public AttributeInstance getInstance(Holder<Attribute> attribute) {
 		return instances.get(attribute.value());
 	}
+
+	public void assignBaseValues(AttributeMap other) {
+		other.instances.forEach((attribute, instance) -> {
+			if (instances.containsKey(attribute))
+				instances.get(attribute).setBaseValue(instance.getBaseValue());
+		});
+	}
 }
