@@ -6,10 +6,19 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
 	T value();
 
-	static <T> Holder<T> direct(T value) {
-		return () -> value;
-	}
+	boolean is(ResourceKey<T> key);
 
-	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+	static <T> Holder<T> direct(T value) {
+		return new Holder<>() {
+			@Override
+			public T value() {
+				return value;
+			}
+
+			@Override
+			public boolean is(ResourceKey<T> key) {
+				return false;
+			}
+		};
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -37,11 +38,25 @@ public class Registry<T> {
 		return byValue.get(value);
 	}
 
-	public Holder.Reference<T> getOrThrow(ResourceKey<T> id) {
+	public Holder<T> getOrThrow(ResourceKey<T> id) {
 		T value = byId.get(id.location());
 		if (value == null)
 			throw new IllegalStateException("Missing " + id.location() + " in " + key.location());
-		return new Holder.Reference<>(id, value);
+		return new Holder<>() {
+			@Override
+			public T value() {
+				return value;
+			}
+
+			@Override
+			public boolean is(ResourceKey<T> key) {
+				return key.equals(id);
+			}
+		};
+	}
+
+	public Stream<T> stream() {
+		return byId.values().stream();
 	}
 
 	public Set<Identifier> keySet() {

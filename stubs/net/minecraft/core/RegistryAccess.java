@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.core.RegistryAccess: the data-driven registries of a world.
+// Stand-in for Minecraft's net.minecraft.core.RegistryAccess: the registries of one server.
 package net.minecraft.core;
 
 import java.util.List;
@@ -8,12 +8,15 @@ import net.minecraft.resources.ResourceKey;
 public class RegistryAccess {
 	private final List<Registry<?>> registries;
 
-	public RegistryAccess(Registry<?>... registries) {
-		this.registries = List.of(registries);
+	public RegistryAccess(List<Registry<?>> registries) {
+		this.registries = registries;
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-		return (Registry<T>) registries.stream().filter(registry -> registry.key().equals(key)).findFirst().orElseThrow(() -> new IllegalStateException("Missing registry " + key.location()));
+		for (Registry<?> registry : registries)
+			if (registry.key().equals(key))
+				return (Registry<T>) registry;
+		throw new IllegalStateException("Missing registry " + key.location());
 	}
 }

@@ -27,6 +27,6 @@ public class DamageSource {
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> reference && reference.key().equals(key);
+		return type.is(key);
 	}
 }
