@@ -13,6 +13,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -82,6 +83,16 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
+	/** What the game itself sends the client of its player after a tick: XP level, what the hands hold, attributes, health and game mode. */
+	private void syncToClient(LocalPlayer client) {
+		client.experienceLevel = player.experienceLevel;
+		client.setItemInHand(InteractionHand.MAIN_HAND, player.getMainHandItem().copy());
+		client.setItemInHand(InteractionHand.OFF_HAND, player.getOffhandItem().copy());
+		client.getAttributes().assignBaseValues(player.getAttributes());
+		client.setHealth(player.getHealth());
+		client.setGameMode(player.gameMode());
+	}
+
 	/** One server tick, then one client tick. */
 	public void tick() {
 		EffectiveSide.set(LogicalSide.SERVER);
@@ -90,11 +101,7 @@ public class MinecraftServer {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		overworld.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
-		// what vanilla itself sends to the client player after a tick
-		LocalPlayer local = Minecraft.getInstance().player;
-		local.getAttributes().assignBaseValues(player.getAttributes());
-		local.setHealth(player.getHealth());
-		local.setGameMode(player.gameMode());
+		syncToClient(Minecraft.getInstance().player);
 		EffectiveSide.set(LogicalSide.CLIENT);
 		Minecraft.getInstance().tick();
 	}

@@ -5,6 +5,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -12,6 +13,10 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
 	private GameType gameType = GameType.SURVIVAL;
+	private final Inventory inventory = new Inventory(this);
+	/** The open menu, or null while none is open. */
+	public AbstractContainerMenu containerMenu;
+	public int experienceLevel;
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -23,6 +28,18 @@ public abstract class Player extends LivingEntity {
 
 	public void setGameMode(GameType gameType) {
 		this.gameType = gameType;
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public void giveExperienceLevels(int levels) {
+		experienceLevel = Math.max(0, experienceLevel + levels);
+	}
+
+	public void closeContainer() {
+		containerMenu = null;
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
