@@ -9,11 +9,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
+	private GameType gameType = GameType.SURVIVAL;
 	private final Inventory inventory = new Inventory(this);
 	/** The open menu, or null while none is open. */
 	public AbstractContainerMenu containerMenu;
@@ -21,6 +23,14 @@ public abstract class Player extends LivingEntity {
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
+	}
+
+	public GameType gameMode() {
+		return gameType;
+	}
+
+	public void setGameMode(GameType gameType) {
+		this.gameType = gameType;
 	}
 
 	public Inventory getInventory() {
