@@ -1,0 +1,109 @@
+package net.telnemex.adventure;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.telnemex.adventure.entity.FallenFireEntity;
+import net.telnemex.adventure.entity.FallenfireballEntity;
+import net.telnemex.adventure.entity.Heart1Entity;
+import net.telnemex.adventure.entity.IceGuardianEntity;
+import net.telnemex.adventure.entity.IcebombEntity;
+import net.telnemex.adventure.init.AdventureModEntities;
+import net.telnemex.adventure.init.AdventureModItems;
+
+class MobsTest {
+	private static final BlockPos POS = new BlockPos(10, 64, 10);
+
+	@Test
+	void spawnedMobsHoldWhatTheirSpawnProceduresGive() {
+		ServerLevel level = TestGame.start().overworld();
+		assertTrue(AdventureModEntities.GREEN_PHILL.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE).isSprinting());
+		assertSame(AdventureModItems.IRONSWORD_3.get(), AdventureModEntities.SNOW_DROWNED.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE).getMainHandItem().getItem());
+		assertSame(AdventureModItems.DIAMONDSWORD_4.get(), AdventureModEntities.MAGICAL_GUARDIAN.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE).getMainHandItem().getItem());
+	}
+
+	@Test
+	void aHeartIsGoneAfter600Ticks() {
+		MinecraftServer server = TestGame.start();
+		Heart1Entity heart = AdventureModEntities.HEART_1.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);
+		TestGame.tick(server, 599);
+		assertFalse(heart.isRemoved());
+		TestGame.tick(server, 1);
+		assertFalse(server.overworld().getEntities().contains(heart));
+	}
+
+	@Test
+	void anIceGuardianWithATargetStopsThenLaunchesAnIceBombOwnedByIt() {
+		MinecraftServer server = TestGame.start();
+		IceGuardianEntity guardian = AdventureModEntities.ICE_GUARDIAN.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);
+		guardian.setTarget(server.getPlayer());
+		TestGame.tick(server, 60);
+		assertEquals(0, guardian.getAttribute(Attributes.FLYING_SPEED).getBaseValue());
+		TestGame.tick(server, 20);
+		IcebombEntity bomb = (IcebombEntity) server.overworld().getEntities().stream().filter(IcebombEntity.class::isInstance).findFirst().orElseThrow();
+		assertSame(guardian, bomb.getOwner());
+		TestGame.tick(server, 1);
+		assertEquals(0.8, guardian.getAttribute(Attributes.FLYING_SPEED).getBaseValue());
+	}
+
+	@Test
+	void aFallenFireballBurnsOutAfter160TicksAndItsShooterStays() {
+		MinecraftServer server = TestGame.start();
+		FallenFireEntity shooter = AdventureModEntities.FALLEN_FIRE.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);
+		FallenfireballEntity fireball = shoot(server.overworld(), shooter, 0, 1, 0);
+		TestGame.tick(server, 159);
+		assertFalse(fireball.isRemoved());
+		TestGame.tick(server, 1);
+		assertTrue(fireball.isRemoved());
+		assertTrue(server.overworld().getEntities().contains(shooter));
+	}
+
+	@Test
+	void aFallenFireballThatHitsAPlayerSetsItOnFire() {
+		MinecraftServer server = TestGame.start();
+		ServerPlayer player = server.getPlayer();
+		FallenFireEntity shooter = AdventureModEntities.FALLEN_FIRE.get().spawn(server.overworld(), new BlockPos(0, 0, -5), EntitySpawnReason.SPAWN_ITEM_USE);
+		FallenfireballEntity fireball = shoot(server.overworld(), shooter, 0, 0, 1);
+		TestGame.tick(server, 5);
+		assertTrue(player.isOnFire());
+		assertTrue(fireball.isRemoved());
+	}
+
+	@Test
+	void aHurtGreenPhillOrFallenFireTurnsOnThePlayerAtTheSecondHit() {
+		MinecraftServer server = TestGame.start();
+		ServerLevel level = server.overworld();
+		ServerPlayer player = server.getPlayer();
+		for (Mob mob : new Mob[]{AdventureModEntities.GREEN_PHILL.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE), AdventureModEntities.FALLEN_FIRE.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE)}) {
+			mob.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), player), 1);
+			assertNull(mob.getTarget());
+			mob.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), player), 1);
+			assertSame(player, mob.getTarget());
+		}
+		assertTrue(player.isOnFire());
+	}
+
+	private static FallenfireballEntity shoot(ServerLevel level, LivingEntity shooter, double x, double y, double z) {
+		FallenfireballEntity fireball = AdventureModEntities.FALLENFIREBALL.get().create(level, EntitySpawnReason.SPAWN_ITEM_USE);
+		fireball.setOwner(shooter);
+		fireball.setPos(shooter.getX(), shooter.getY(), shooter.getZ());
+		fireball.shoot(x, y, z, 1, 0);
+		level.addFreshEntity(fireball);
+		return fireball;
+	}
+}
