@@ -61,6 +61,11 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(getMaxHealth(), health));
 	}
 
+	@Override
+	public boolean isAlive() {
+		return !isRemoved() && !isDeadOrDying();
+	}
+
 	public boolean isDeadOrDying() {
 		return health <= 0;
 	}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.projectile.Projectile: it flies by its velocity each tick and hits the entities in its path.
 package net.minecraft.world.entity.projectile;
 
+import java.util.ArrayList;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.Entity;
@@ -39,7 +41,7 @@ public abstract class Projectile extends Entity {
 		Vec3 v = getDeltaMovement();
 		setPos(x0 + v.x, y0 + v.y, z0 + v.z);
 		double length2 = v.x * v.x + v.y * v.y + v.z * v.z;
-		for (Entity entity : level().getEntities()) {
+		for (Entity entity : new ArrayList<>(level().getEntities())) {
 			if (entity == this || entity == owner || entity.isRemoved() || isRemoved())
 				continue;
 			double t = length2 == 0 ? 0 : Math.max(0, Math.min(1, ((entity.getX() - x0) * v.x + (entity.getY() - y0) * v.y + (entity.getZ() - z0) * v.z) / length2));
