@@ -1,6 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.world.level.LevelAccessor.
 package net.minecraft.world.level;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
 public interface LevelAccessor {
 	boolean isClientSide();
+
+	BlockState getBlockState(BlockPos pos);
+
+	boolean setBlock(BlockPos pos, BlockState state, int flags);
 }

@@ -5,4 +5,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
 	public static final Block AIR = new Block(BlockBehaviour.Properties.of());
+	public static final Block ICE = new Block(BlockBehaviour.Properties.of());
+	public static final Block PACKED_ICE = new Block(BlockBehaviour.Properties.of());
+	public static final Block BLUE_ICE = new Block(BlockBehaviour.Properties.of());
+	public static final Block FROSTED_ICE = new Block(BlockBehaviour.Properties.of());
 }
