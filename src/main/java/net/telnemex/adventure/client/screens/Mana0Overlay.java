@@ -29,12 +29,30 @@ import net.telnemex.adventure.procedures.Magicmana6displayProcedure;
 import net.telnemex.adventure.procedures.Magicmana7displayProcedure;
 import net.telnemex.adventure.procedures.Magicmana8displayProcedure;
 import net.telnemex.adventure.procedures.Magicmana9displaProcedure;
+import net.telnemex.adventure.procedures.Mana1overlayProcedure;
+import net.telnemex.adventure.procedures.Mana2overlayProcedure;
+import net.telnemex.adventure.procedures.Mana3overlayProcedure;
+import net.telnemex.adventure.procedures.Mana4overlayProcedure;
+import net.telnemex.adventure.procedures.Mana5overlayProcedure;
+import net.telnemex.adventure.procedures.Mana6overlayProcedure;
+import net.telnemex.adventure.procedures.Mana7overlayProcedure;
+import net.telnemex.adventure.procedures.Mana8overlayProcedure;
+import net.telnemex.adventure.procedures.Mana9overlayProcedure;
 
 @EventBusSubscriber(Dist.CLIENT)
 public class Mana0Overlay {
 
 	private static final net.minecraft.resources.Identifier MANA0_TEXTURE = net.minecraft.resources.Identifier
 			.parse("adventure:textures/screens/mana0.png");
+	private static final net.minecraft.resources.Identifier MANA1_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana1.png");
+	private static final net.minecraft.resources.Identifier MANA2_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana2.png");
+	private static final net.minecraft.resources.Identifier MANA3_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana3.png");
+	private static final net.minecraft.resources.Identifier MANA4_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana4.png");
+	private static final net.minecraft.resources.Identifier MANA5_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana5.png");
+	private static final net.minecraft.resources.Identifier MANA6_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana6.png");
+	private static final net.minecraft.resources.Identifier MANA7_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana7.png");
+	private static final net.minecraft.resources.Identifier MANA8_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana8.png");
+	private static final net.minecraft.resources.Identifier MANA9_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana9.png");
 	private static final net.minecraft.resources.Identifier FIREMANA1_TEXTURE = net.minecraft.resources.Identifier
 			.parse("adventure:textures/screens/firemana1.png");
 	private static final net.minecraft.resources.Identifier FIREMANA2_TEXTURE = net.minecraft.resources.Identifier
@@ -101,6 +119,33 @@ public class Mana0Overlay {
 
 		// Empty bar first, then every active fill level drawn on top of it
 		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA0_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		if (Mana1overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA1_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana2overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA2_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana3overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA3_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana4overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA4_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana5overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA5_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana6overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA6_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana7overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA7_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana8overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA8_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
+		if (Mana9overlayProcedure.execute(entity)) {
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MANA9_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
+		}
 		if (Firemana1displayProcedure.execute(entity)) {
 			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FIREMANA1_TEXTURE, 17, h - 38, 0, 0, 64, 32, 64, 32);
 		}
