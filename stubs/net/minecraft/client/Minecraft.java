@@ -1,14 +1,31 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, local player and open screen.
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, local player, open screen, entity renderers and particles.
 package net.minecraft.client;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.network.Connection;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.renderstate.RegisterRenderStateModifiersEvent;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -19,18 +36,33 @@ public class Minecraft {
 	public LocalPlayer player;
 	public Screen screen;
 	public final Font font = new Font();
+	public final ParticleEngine particleEngine = new ParticleEngine();
+	private EntityRenderDispatcher entityRenderDispatcher;
 	private Connection connection;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
 	}
 
-	/** Starts the client once: fires the client-start events on the mod bus. */
+	/** Starts the client once: fires the client-start events on the mod bus, then builds a renderer for each registered entity type. */
 	public void startClient() {
 		if (started)
 			return;
 		started = true;
-		ModLoader.loadMods().getEventBus().post(new RegisterMenuScreensEvent());
+		IEventBus modBus = ModLoader.loadMods().getEventBus();
+		modBus.post(new RegisterMenuScreensEvent());
+		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
+		Map<Class<?>, List<BiConsumer<Entity, EntityRenderState>>> modifiers = new HashMap<>();
+		modBus.post(new RegisterRenderStateModifiersEvent(modifiers));
+		modBus.post(new RegisterParticleProvidersEvent(particleEngine));
+		entityRenderDispatcher = new EntityRenderDispatcher(providers, new EntityRendererProvider.Context(layers), modifiers);
+	}
+
+	public EntityRenderDispatcher getEntityRenderDispatcher() {
+		return entityRenderDispatcher;
 	}
 
 	/** Shows the screen (null: none), fitted to the window. */
@@ -55,6 +87,7 @@ public class Minecraft {
 		level = new ClientLevel();
 		player = new LocalPlayer(level);
 		level.addFreshEntity(player);
+		particleEngine.setLevel(level);
 	}
 
 	public Connection getConnection() {
@@ -66,5 +99,6 @@ public class Minecraft {
 		if (screen != null)
 			screen.tick();
 		level.tick();
+		particleEngine.tick();
 	}
 }
