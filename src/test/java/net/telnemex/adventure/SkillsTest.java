@@ -1,6 +1,7 @@
 package net.telnemex.adventure;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,6 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -48,6 +50,21 @@ class SkillsTest {
 		double full = player.getPersistentData().getDoubleOr("mana", 0);
 		TestGame.tick(server, 300);
 		return List.of(before, first, full, player.getPersistentData().getDoubleOr("mana", 0));
+	}
+
+	@Test
+	void theHudDrawsTheManaLevelOfEachBranch() {
+		assertTrue(hud(4, 0, 0).contains("textures/screens/firemana2.png"));
+		assertTrue(hud(0, 0, 2).contains("textures/screens/magicmana2.png"));
+		List<String> ice = hud(0, 4, 0);
+		assertTrue(ice.contains("textures/screens/mana2.png"));
+		assertFalse(ice.contains("textures/screens/mana1.png"));
+	}
+
+	/** The textures the client's HUD draws once two mana points have refilled on the client. */
+	private static List<String> hud(int fire, int ice, int magic) {
+		TestGame.tick(start(fire, ice, magic), 59);
+		return Minecraft.getInstance().extractFrame(-1, -1).draws.stream().filter(draw -> draw.texture() != null).map(draw -> draw.texture().getPath()).toList();
 	}
 
 	@Test
