@@ -9,6 +9,8 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
 import net.neoforged.fml.loading.ModLoader;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -40,9 +42,11 @@ public class Minecraft {
 			screen.init(GUI_WIDTH, GUI_HEIGHT);
 	}
 
-	/** One frame with the mouse at (mouseX, mouseY): what the open screen draws, recorded. */
+	/** One frame with the mouse at (mouseX, mouseY): in a world the HUD, then what the open screen draws over it, recorded. */
 	public GuiGraphicsExtractor extractFrame(int mouseX, int mouseY) {
 		GuiGraphicsExtractor guiGraphics = new GuiGraphicsExtractor(GUI_WIDTH, GUI_HEIGHT);
+		if (level != null)
+			NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(guiGraphics));
 		if (screen != null)
 			screen.extractRenderState(guiGraphics, mouseX, mouseY, 0);
 		return guiGraphics;
