@@ -14,6 +14,14 @@ public class IceGuardianEntity extends Monster {
 		super(type, world);
 	}
 
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.level().isClientSide()) {
+			this.animationState0.animateWhen(true, this.tickCount);
+		}
+	}
+
 	public static AttributeSupplier.Builder createAttributes() {
 		return Monster.createMonsterAttributes().add(Attributes.FLYING_SPEED, 0.8);
 	}
