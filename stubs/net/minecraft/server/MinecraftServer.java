@@ -14,6 +14,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.dimension.LevelStem;
@@ -29,6 +33,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 public class MinecraftServer {
 	private RegistryAccess registryAccess;
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private ServerLevel overworld;
 	private ServerPlayer player;
 	private int tickCount;
@@ -42,7 +47,12 @@ public class MinecraftServer {
 			dimensionTypes.register(type.location(), new DimensionType());
 			levelStems.register(type.location(), new LevelStem(dimensionTypes.getOrThrow(type), new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings(SurfaceRules.sequence())))));
 		}
-		server.registryAccess = new RegistryAccess(List.of(dimensionTypes, levelStems));
+		Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
+		for (ResourceKey<DamageType> type : List.of(DamageTypes.GENERIC, DamageTypes.IN_WALL, DamageTypes.PLAYER_ATTACK))
+			damageTypes.register(type.location(), new DamageType());
+		Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
+		enchantments.register(Enchantments.SILK_TOUCH.location(), new Enchantment());
+		server.registryAccess = new RegistryAccess(List.of(dimensionTypes, levelStems, damageTypes, enchantments));
 		NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
 		server.overworld = new ServerLevel(server);
 		server.player = new ServerPlayer(server.overworld);
@@ -65,15 +75,22 @@ public class MinecraftServer {
 		return player;
 	}
 
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
+	}
+
 	public int getTickCount() {
 		return tickCount;
 	}
 
-	/** What the game itself sends the client of its player after a tick: XP level and what the hands hold. */
+	/** What the game itself sends the client of its player after a tick: XP level, what the hands hold, attributes, health and game mode. */
 	private void syncToClient(LocalPlayer client) {
 		client.experienceLevel = player.experienceLevel;
 		client.setItemInHand(InteractionHand.MAIN_HAND, player.getMainHandItem().copy());
 		client.setItemInHand(InteractionHand.OFF_HAND, player.getOffhandItem().copy());
+		client.getAttributes().assignBaseValues(player.getAttributes());
+		client.setHealth(player.getHealth());
+		client.setGameMode(player.gameMode());
 	}
 
 	/** One server tick, then one client tick. */
