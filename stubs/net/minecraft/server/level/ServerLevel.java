@@ -21,6 +21,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server;
 	}
 
+	@Override
+	public RegistryAccess registryAccess() {
+		return server.registryAccess();
+	}
+
 	/** Sends the particles to each player in this level; the integrated server's player is the local client. */
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		int sent = 0;
@@ -31,10 +36,5 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			}
 		}
 		return sent;
-	}
-
-	@Override
-	public RegistryAccess registryAccess() {
-		return server.registryAccess();
 	}
 }
