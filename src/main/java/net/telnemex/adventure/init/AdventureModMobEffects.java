@@ -6,6 +6,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -26,6 +27,7 @@ import net.telnemex.adventure.potion.PowercrisisMobEffect;
 import net.telnemex.adventure.potion.StunnedMobEffect;
 import net.telnemex.adventure.procedures.BackToTheDarkEffectExpiresProcedure;
 import net.telnemex.adventure.procedures.EmeraldCurseEffectExpiresProcedure;
+import net.telnemex.adventure.procedures.EmeraldCurseOnEntityDeathProcedure;
 import net.telnemex.adventure.procedures.FateofArmors1EffectExpiresProcedure;
 import net.telnemex.adventure.procedures.PowercrisisEffectExpiresProcedure;
 import net.telnemex.adventure.procedures.StunnedEffectExpiresProcedure;
@@ -61,6 +63,12 @@ public class AdventureModMobEffects {
 		MobEffectInstance effectInstance = event.getEffectInstance();
 		if (effectInstance != null)
 			expireEffects(event.getEntity(), effectInstance);
+	}
+
+	@SubscribeEvent
+	public static void onEntityDeath(LivingDeathEvent event) {
+		if (event.getEntity().hasEffect(EMERALD_CURSE))
+			EmeraldCurseOnEntityDeathProcedure.execute(event.getEntity());
 	}
 
 	private static void expireEffects(Entity entity, MobEffectInstance effectInstance) {

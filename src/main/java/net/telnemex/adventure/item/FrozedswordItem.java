@@ -4,8 +4,11 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ToolMaterial;
+import net.telnemex.adventure.procedures.FrozedswordLivingEntityIsHitWithToolProcedure;
 
 public class FrozedswordItem extends Item {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4564, 12.0F, 0.0F, 100,
@@ -13,5 +16,11 @@ public class FrozedswordItem extends Item {
 
 	public FrozedswordItem(Item.Properties properties) {
 		super(properties.sword(TOOL_MATERIAL, 9.5F, -2.4F).fireResistant());
+	}
+
+	@Override
+	public void hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		super.hurtEnemy(itemstack, entity, sourceentity);
+		FrozedswordLivingEntityIsHitWithToolProcedure.execute(entity, sourceentity);
 	}
 }

@@ -25,6 +25,12 @@ public abstract class MobEffectEvent extends Event {
 		return effectInstance;
 	}
 
+	public static class Added extends MobEffectEvent {
+		public Added(LivingEntity entity, MobEffectInstance effectInstance) {
+			super(entity, effectInstance);
+		}
+	}
+
 	public static class Remove extends MobEffectEvent {
 		public Remove(LivingEntity entity, MobEffectInstance effectInstance) {
 			super(entity, effectInstance);
