@@ -6,19 +6,19 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
 	T value();
 
-	default boolean is(ResourceKey<T> key) {
-		return false;
-	}
+	boolean is(ResourceKey<T> key);
 
 	static <T> Holder<T> direct(T value) {
-		return () -> value;
-	}
+		return new Holder<>() {
+			@Override
+			public T value() {
+				return value;
+			}
 
-	/** A holder of a registered value, which knows its key. */
-	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-		@Override
-		public boolean is(ResourceKey<T> key) {
-			return this.key.equals(key);
-		}
+			@Override
+			public boolean is(ResourceKey<T> key) {
+				return false;
+			}
+		};
 	}
 }
