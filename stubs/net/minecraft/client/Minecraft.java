@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
 
@@ -9,6 +10,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientLevel level;
 	public LocalPlayer player;
+	public MultiPlayerGameMode gameMode;
 	private Connection connection;
 
 	public static Minecraft getInstance() {
@@ -20,6 +22,7 @@ public class Minecraft {
 		this.connection = connection;
 		level = new ClientLevel();
 		player = new LocalPlayer(level);
+		gameMode = new MultiPlayerGameMode(connection);
 		level.addFreshEntity(player);
 	}
 

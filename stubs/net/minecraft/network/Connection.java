@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -19,6 +20,16 @@ public class Connection {
 
 	public Connection(ServerPlayer serverPlayer) {
 		this.serverPlayer = serverPlayer;
+	}
+
+	/** The server's registries, as the client receives them when it joins. */
+	public RegistryAccess registryAccess() {
+		return serverPlayer.level().getServer().registryAccess();
+	}
+
+	/** A vanilla packet to the server: its action runs for the server's player when the server handles it. */
+	public void send(Consumer<ServerPlayer> packet) {
+		toServer.add(context -> packet.accept(serverPlayer));
 	}
 
 	public void sendToClient(CustomPacketPayload payload) {

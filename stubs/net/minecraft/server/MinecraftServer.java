@@ -12,6 +12,8 @@ import net.minecraft.network.Connection;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
 import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.dimension.LevelStem;
@@ -40,7 +42,9 @@ public class MinecraftServer {
 			dimensionTypes.register(type.location(), new DimensionType());
 			levelStems.register(type.location(), new LevelStem(dimensionTypes.getOrThrow(type), new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings(SurfaceRules.sequence())))));
 		}
-		server.registryAccess = new RegistryAccess(List.of(dimensionTypes, levelStems));
+		Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
+		DamageTypes.bootstrap(damageTypes);
+		server.registryAccess = new RegistryAccess(List.of(dimensionTypes, levelStems, damageTypes));
 		NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
 		server.overworld = new ServerLevel(server);
 		server.player = new ServerPlayer(server.overworld);

@@ -3,9 +3,15 @@ package net.minecraft.world.entity;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -16,15 +22,21 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	private float health;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
+		this.health = getMaxHealth();
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
@@ -44,12 +56,87 @@ public abstract class LivingEntity extends Entity {
 		return (float) getAttribute(Attributes.MAX_HEALTH).getValue();
 	}
 
-	public boolean addEffect(MobEffectInstance effect) {
-		activeEffects.put(effect.getEffect().value(), effect);
+	public float getHealth() {
+		return health;
+	}
+
+	public void setHealth(float health) {
+		this.health = Math.max(0, Math.min(health, getMaxHealth()));
+	}
+
+	public int getArmorValue() {
+		return (int) getAttribute(Attributes.ARMOR).getValue();
+	}
+
+	/** The damage is announced (and may be cancelled or changed), taken from the health, and a death is announced. */
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		if (health <= 0)
+			return false;
+		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (event.isCanceled())
+			return false;
+		setHealth(health - event.getAmount());
+		if (health <= 0)
+			NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		return true;
+	}
+
+	/** A new effect starts and is announced; an effect already there is replaced. */
+	public boolean addEffect(MobEffectInstance effect) {
+		if (activeEffects.put(effect.getEffect().value(), effect) == null) {
+			effect.getEffect().value().onEffectStarted(this, effect.getAmplifier());
+			NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect));
+		}
+		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.containsKey(effect.value());
+	}
+
+	@Nullable
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return activeEffects.get(effect.value());
+	}
+
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		MobEffectInstance removed = activeEffects.remove(effect.value());
+		if (removed != null)
+			NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, removed));
+		return removed != null;
+	}
+
+	/** The effects run down; one that runs out is removed and announced. */
+	@Override
+	public void baseTick() {
+		super.baseTick();
+		for (Iterator<MobEffectInstance> it = activeEffects.values().iterator(); it.hasNext();) {
+			MobEffectInstance effect = it.next();
+			if (!effect.tick()) {
+				it.remove();
+				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, effect));
+			}
+		}
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack itemstack) {
+		equipment.put(slot, itemstack);
+	}
+
+	public ItemStack getMainHandItem() {
+		return getItemBySlot(EquipmentSlot.MAINHAND);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack itemstack) {
+		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, itemstack);
 	}
 }

@@ -8,20 +8,36 @@ import javax.annotation.Nullable;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.equipment.ArmorMaterial;
 import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	/** The block item of each block, filled as block items are made. */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
+	private final float attackDamage;
+
 	public Item(Item.Properties properties) {
+		this.attackDamage = properties.attackDamage;
+	}
+
+	/** What the item adds to its holder's attack damage (a sword's or an axe's). */
+	public float attackDamage() {
+		return attackDamage;
+	}
+
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	@Override
@@ -41,6 +57,7 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		ResourceKey<Item> id;
+		float attackDamage;
 
 		public Properties setId(ResourceKey<Item> id) {
 			this.id = id;
@@ -60,6 +77,12 @@ public class Item implements ItemLike {
 		}
 
 		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
+			this.attackDamage = material.attackDamageBonus() + attackDamage;
+			return this;
+		}
+
+		public Properties axe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			this.attackDamage = material.attackDamageBonus() + attackDamage;
 			return this;
 		}
 

@@ -5,4 +5,10 @@ public class Items {
 	public static final Item AIR = new Item(new Item.Properties());
 	public static final Item FIRE_CHARGE = new Item(new Item.Properties());
 	public static final Item SNOWBALL = new Item(new Item.Properties());
+	public static final Item WOODEN_SWORD = new Item(new Item.Properties());
+	public static final Item STONE_SWORD = new Item(new Item.Properties());
+	public static final Item GOLDEN_SWORD = new Item(new Item.Properties());
+	public static final Item IRON_SWORD = new Item(new Item.Properties());
+	public static final Item DIAMOND_SWORD = new Item(new Item.Properties());
+	public static final Item NETHERITE_SWORD = new Item(new Item.Properties());
 }

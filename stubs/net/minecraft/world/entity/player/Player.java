@@ -1,15 +1,24 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.player.Player: its tick is announced before and after.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemCooldowns;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
+	private final Inventory inventory = new Inventory(this);
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
+
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
 	}
@@ -18,10 +27,29 @@ public abstract class Player extends LivingEntity {
 		return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1).add(Attributes.MOVEMENT_SPEED, 0.1);
 	}
 
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
+	}
+
+	/** A hit with the main-hand item: on the server its damage (the player's plus the item's) goes through hurtServer; then, on both sides, the item's hurtEnemy. */
+	public void attack(Entity target) {
+		ItemStack itemstack = getMainHandItem();
+		boolean hurt = !(level() instanceof ServerLevel serverLevel)
+				|| target.hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue() + itemstack.getItem().attackDamage());
+		if (hurt && target instanceof LivingEntity livingTarget)
+			itemstack.getItem().hurtEnemy(itemstack, livingTarget, this);
+	}
+
 	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
+		cooldowns.tick();
+		inventory.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }
