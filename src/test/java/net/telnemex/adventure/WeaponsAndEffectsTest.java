@@ -1,0 +1,176 @@
+package net.telnemex.adventure;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Holder;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.telnemex.adventure.entity.AaEntity;
+import net.telnemex.adventure.entity.RockEntity;
+import net.telnemex.adventure.init.AdventureModEntities;
+import net.telnemex.adventure.init.AdventureModItems;
+import net.telnemex.adventure.init.AdventureModMobEffects;
+import net.telnemex.adventure.init.AdventureModSounds;
+import net.telnemex.adventure.network.AdventureModVariables;
+import net.telnemex.adventure.procedures.CursedSpearAttacksecondattackProcedure;
+import net.telnemex.adventure.procedures.CursedSpearAttackthirdattackProcedure;
+import net.telnemex.adventure.procedures.CursedspearfirstattackProcedure;
+
+class WeaponsAndEffectsTest {
+	/** A rock with 100 health in the server's world. */
+	private static RockEntity rock(MinecraftServer server) {
+		RockEntity rock = new RockEntity(AdventureModEntities.ROCK.get(), server.overworld());
+		rock.getAttribute(Attributes.MAX_HEALTH).setBaseValue(100);
+		rock.setHealth(100);
+		server.overworld().addFreshEntity(rock);
+		return rock;
+	}
+
+	/** The player holds the item (on both sides, as the game keeps the selected slot). */
+	private static void hold(MinecraftServer server, ItemLike item) {
+		for (Player player : List.of(server.getPlayer(), Minecraft.getInstance().player))
+			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+	}
+
+	/** The local player hits the target; the server handles the hit on its next tick. */
+	private static void hit(MinecraftServer server, LivingEntity target) {
+		Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, target);
+		TestGame.tick(server, 1);
+	}
+
+	private static int ticksLeft(MinecraftServer server, LivingEntity entity, Holder<MobEffect> effect) {
+		int ticks = 1;
+		for (; entity.hasEffect(effect); ticks++)
+			TestGame.tick(server, 1);
+		return ticks;
+	}
+
+	@Test
+	void theFrozedSwordCursesWithFreezeLongerAtIceSix() {
+		MinecraftServer server = TestGame.start();
+		hold(server, AdventureModItems.FROZEDSWORD.get());
+		RockEntity rock = rock(server);
+		hit(server, rock);
+		assertEquals(75, ticksLeft(server, rock, AdventureModMobEffects.CURSEOFFREEZE));
+		server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES).skillchooseice = 6;
+		server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES).markSyncDirty();
+		TestGame.tick(server, 1);
+		hit(server, rock);
+		assertEquals(90, ticksLeft(server, rock, AdventureModMobEffects.CURSEOFFREEZE));
+	}
+
+	@Test
+	void theAxeOfTheRisenHealsItsWielder() {
+		MinecraftServer server = TestGame.start();
+		server.getPlayer().setHealth(10);
+		hold(server, AdventureModItems.THEAXEOFTHERISEN.get());
+		hit(server, rock(server));
+		float health = server.getPlayer().getHealth();
+		assertTrue(health >= 10.29f && health <= 11.31f, "health " + health);
+	}
+
+	@Test
+	void theBladeOfFirstLightDashesOnceUntilItsCooldownEnds() {
+		MinecraftServer server = TestGame.start();
+		ServerPlayer player = server.getPlayer();
+		hold(server, AdventureModItems.BLADE_OF_FIRST_LIGHT.get());
+		Minecraft.getInstance().gameMode.useItem(Minecraft.getInstance().player, InteractionHand.MAIN_HAND);
+		TestGame.tick(server, 1);
+		assertEquals(1, player.getDeltaMovement().z);
+		assertEquals(1, player.getData(AdventureModVariables.PLAYER_VARIABLES).Dashbuff);
+		assertTrue(player.hasEffect(MobEffects.STRENGTH) && player.hasEffect(MobEffects.INVISIBILITY));
+		TestGame.tick(server, 78);
+		assertEquals(1, player.getData(AdventureModVariables.PLAYER_VARIABLES).Dashbuff);
+		TestGame.tick(server, 1);
+		assertEquals(0, player.getData(AdventureModVariables.PLAYER_VARIABLES).Dashbuff);
+		Minecraft.getInstance().gameMode.useItem(Minecraft.getInstance().player, InteractionHand.MAIN_HAND);
+		TestGame.tick(server, 1);
+		assertEquals(0, player.getData(AdventureModVariables.PLAYER_VARIABLES).Dashbuff);
+		assertEquals(1, player.getDeltaMovement().z);
+	}
+
+	@Test
+	void theCursedSpearCountsItsHitsInThreeStages() {
+		MinecraftServer server = TestGame.start();
+		hold(server, AdventureModItems.CURSED_SPEAR.get());
+		RockEntity rock = rock(server);
+		Player local = Minecraft.getInstance().player;
+		StringBuilder stages = new StringBuilder();
+		for (int hits = 0; hits < 4; hits++) {
+			stages.append(CursedspearfirstattackProcedure.execute(local) ? 7 : "").append(CursedSpearAttacksecondattackProcedure.execute(local) ? 15 : "")
+					.append(CursedSpearAttackthirdattackProcedure.execute(local) ? 20 : "").append(' ');
+			hit(server, rock);
+		}
+		assertEquals("7 15 20 7 ", stages.toString());
+	}
+
+	@Test
+	void theCutNetheriteSetGivesResistanceOnlyWithTheHelmetWorn() {
+		MinecraftServer server = TestGame.start();
+		ServerPlayer player = server.getPlayer();
+		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(AdventureModItems.CUT_NETHERITE_CHESTPLATE.get()));
+		player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(AdventureModItems.CUT_NETHERITE_LEGGINGS.get()));
+		player.setItemSlot(EquipmentSlot.FEET, new ItemStack(AdventureModItems.CUT_NETHERITE_BOOTS.get()));
+		player.getInventory().add(new ItemStack(AdventureModItems.CUT_NETHERITE_HELMET.get()));
+		TestGame.tick(server, 1);
+		assertFalse(player.hasEffect(MobEffects.RESISTANCE));
+		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(AdventureModItems.CUT_NETHERITE_HELMET.get()));
+		TestGame.tick(server, 1);
+		assertTrue(player.hasEffect(MobEffects.RESISTANCE));
+	}
+
+	@Test
+	void theEmeraldCurseLowersMaxHealthUntilItExpires() {
+		MinecraftServer server = TestGame.start();
+		ServerPlayer player = server.getPlayer();
+		player.addEffect(new MobEffectInstance(AdventureModMobEffects.EMERALD_CURSE, 40, 0));
+		assertEquals(14, player.getMaxHealth());
+		TestGame.tick(server, 39);
+		assertEquals(14, player.getMaxHealth());
+		TestGame.tick(server, 1);
+		assertEquals(20, player.getMaxHealth());
+	}
+
+	@Test
+	void aSwordHitPlaysTheSwordSoundAndABareHandDoesNot() {
+		MinecraftServer server = TestGame.start();
+		RockEntity rock = rock(server);
+		hit(server, rock);
+		assertEquals(List.of(), server.overworld().playedSounds);
+		hold(server, AdventureModItems.IRONSWORD.get());
+		hit(server, rock);
+		assertEquals(List.of(AdventureModSounds.AAAAA.get()), server.overworld().playedSounds);
+	}
+
+	@Test
+	void theSixthAndTenthHitsOfAnAaAreCritical() {
+		MinecraftServer server = TestGame.start();
+		RockEntity rock = rock(server);
+		AaEntity aa = new AaEntity(AdventureModEntities.AA.get(), server.overworld());
+		for (int hits = 0; hits < 6; hits++)
+			aa.doHurtTarget(server.overworld(), rock);
+		assertEquals(100 - 6 * 2 - 30, rock.getHealth());
+		assertEquals(List.of(5.0, 1.0, 5.0), List.of(rock.getDeltaMovement().x, rock.getDeltaMovement().y, rock.getDeltaMovement().z));
+		for (int hits = 6; hits < 10; hits++)
+			aa.doHurtTarget(server.overworld(), rock);
+		assertEquals(List.of(12.0, 2.0, 12.0), List.of(rock.getDeltaMovement().x, rock.getDeltaMovement().y, rock.getDeltaMovement().z));
+		assertEquals(0, rock.getPersistentData().getDoubleOr("aacriticalhit", -1));
+	}
+}
