@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's net.minecraft.world.InteractionResult: what using an item did.
+// Stand-in for Minecraft's net.minecraft.world.InteractionResult: how using an item or a block went.
 package net.minecraft.world;
 
 public enum InteractionResult {
-	PASS
+	SUCCESS, PASS
 }

@@ -28,6 +28,6 @@ public class MultiPlayerGameMode {
 
 	private static InteractionResult use(Player player, InteractionHand hand) {
 		ItemStack itemstack = player.getItemInHand(hand);
-		return player.getCooldowns().isOnCooldown(itemstack) ? InteractionResult.PASS : itemstack.getItem().use(player.level(), player, hand);
+		return player.getCooldowns().isOnCooldown(itemstack) ? InteractionResult.PASS : itemstack.use(player.level(), player, hand);
 	}
 }

@@ -36,13 +36,13 @@ public class Item implements ItemLike {
 		return attackDamage;
 	}
 
-	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
 	@Override
 	public Item asItem() {
 		return this;
+	}
+
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	public boolean isFoil(ItemStack itemstack) {

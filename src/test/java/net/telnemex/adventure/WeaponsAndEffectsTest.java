@@ -43,10 +43,10 @@ class WeaponsAndEffectsTest {
 		return rock;
 	}
 
-	/** The player holds the item (on both sides, as the game keeps the selected slot). */
+	/** The player takes the item in hand; the client learns of it after a tick. */
 	private static void hold(MinecraftServer server, ItemLike item) {
-		for (Player player : List.of(server.getPlayer(), Minecraft.getInstance().player))
-			player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+		server.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
+		TestGame.tick(server, 1);
 	}
 
 	/** The local player hits the target; the server handles the hit on its next tick. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: what a player carries, ticked each player tick.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: what the player carries, ticked each player tick (the hands and armour live on the entity here).
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
-	private final Player player;
+	public final Player player;
 	private final List<ItemStack> items = new ArrayList<>();
 
 	public Inventory(Player player) {
@@ -18,6 +18,9 @@ public class Inventory {
 
 	public boolean add(ItemStack itemstack) {
 		return items.add(itemstack);
+	}
+
+	public void setChanged() {
 	}
 
 	/** Carried items tick with no slot, worn and held ones with their equipment slot. */
