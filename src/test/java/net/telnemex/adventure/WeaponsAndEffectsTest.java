@@ -149,6 +149,18 @@ class WeaponsAndEffectsTest {
 	}
 
 	@Test
+	void anEntityDyingUnderTheEmeraldCurseGainsFiveMaxHealth() {
+		MinecraftServer server = TestGame.start();
+		RockEntity rock = rock(server);
+		AaEntity aa = new AaEntity(AdventureModEntities.AA.get(), server.overworld());
+		rock.addEffect(new MobEffectInstance(AdventureModMobEffects.EMERALD_CURSE, 100, 0));
+		rock.setHealth(1);
+		aa.doHurtTarget(server.overworld(), rock);
+		assertEquals(0, rock.getHealth());
+		assertEquals(105, rock.getMaxHealth());
+	}
+
+	@Test
 	void aSwordHitPlaysTheSwordSoundAndABareHandDoesNot() {
 		MinecraftServer server = TestGame.start();
 		RockEntity rock = rock(server);
