@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client entry point: loads the mod, starts an integrated world, ticks it and prints what the mod registered.
+// Stand-in for Minecraft's client entry point: loads the mod, starts the client and an integrated world, ticks it and prints what the mod registered.
 package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;
