@@ -64,8 +64,13 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
 	}
 
+	/** The armour attribute plus the defense of the armour worn. */
 	public int getArmorValue() {
-		return (int) getAttribute(Attributes.ARMOR).getValue();
+		int armor = (int) getAttribute(Attributes.ARMOR).getValue();
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (slot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR)
+				armor += getItemBySlot(slot).getItem().armor();
+		return armor;
 	}
 
 	/** The damage is announced (and may be cancelled or changed), taken from the health, and a death is announced. */

@@ -26,14 +26,21 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 
 	private final float attackDamage;
+	private final int armor;
 
 	public Item(Item.Properties properties) {
 		this.attackDamage = properties.attackDamage;
+		this.armor = properties.armor;
 	}
 
-	/** What the item adds to its holder's attack damage (a sword's or an axe's). */
+	/** What the item adds to its holder's attack damage (a sword's, an axe's or a pickaxe's). */
 	public float attackDamage() {
 		return attackDamage;
+	}
+
+	/** What the item adds to its wearer's armour (a piece of armour's defense). */
+	public int armor() {
+		return armor;
 	}
 
 	@Override
@@ -58,6 +65,7 @@ public class Item implements ItemLike {
 	public static class Properties {
 		ResourceKey<Item> id;
 		float attackDamage;
+		int armor;
 
 		public Properties setId(ResourceKey<Item> id) {
 			this.id = id;
@@ -87,10 +95,12 @@ public class Item implements ItemLike {
 		}
 
 		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			this.attackDamage = material.attackDamageBonus() + attackDamage;
 			return this;
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
+			this.armor = material.defense().get(type);
 			return this;
 		}
 
