@@ -26,9 +26,8 @@ public class Connection {
 		this.serverPlayer = serverPlayer;
 	}
 
-	/** The server's registries, as the client receives them when it joins. */
 	public RegistryAccess registryAccess() {
-		return serverPlayer.level().getServer().registryAccess();
+		return serverPlayer.level().registryAccess();
 	}
 
 	/** A vanilla packet to the server: its action runs for the server's player when the server handles it. */

@@ -45,7 +45,8 @@ public class MinecraftServer {
 			levelStems.register(type.location(), new LevelStem(dimensionTypes.getOrThrow(type), new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings(SurfaceRules.sequence())))));
 		}
 		Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
-		DamageTypes.bootstrap(damageTypes);
+		for (ResourceKey<DamageType> type : List.of(DamageTypes.GENERIC, DamageTypes.IN_WALL, DamageTypes.PLAYER_ATTACK, DamageTypes.MOB_ATTACK))
+			damageTypes.register(type.location(), new DamageType());
 		server.registryAccess = new RegistryAccess(List.of(dimensionTypes, levelStems, damageTypes));
 		NeoForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
 		server.overworld = new ServerLevel(server);

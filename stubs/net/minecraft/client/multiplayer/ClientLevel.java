@@ -10,6 +10,7 @@ public class ClientLevel extends Level {
 		super(true);
 	}
 
+	/** The registries the client received from the server when it joined. */
 	@Override
 	public RegistryAccess registryAccess() {
 		return Minecraft.getInstance().getConnection().registryAccess();

@@ -16,11 +16,6 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
-	@Override
-	public RegistryAccess registryAccess() {
-		return server.registryAccess();
-	}
-
 	public MinecraftServer getServer() {
 		return server;
 	}
@@ -35,5 +30,10 @@ public class ServerLevel extends Level {
 			}
 		}
 		return sent;
+	}
+
+	@Override
+	public RegistryAccess registryAccess() {
+		return server.registryAccess();
 	}
 }

@@ -10,20 +10,20 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
 	private final Holder<DamageType> type;
 	@Nullable
-	private final Entity causingEntity;
-
-	public DamageSource(Holder<DamageType> type, @Nullable Entity causingEntity) {
-		this.type = type;
-		this.causingEntity = causingEntity;
-	}
+	private final Entity entity;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null);
 	}
 
+	public DamageSource(Holder<DamageType> type, @Nullable Entity entity) {
+		this.type = type;
+		this.entity = entity;
+	}
+
 	@Nullable
 	public Entity getEntity() {
-		return causingEntity;
+		return entity;
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {

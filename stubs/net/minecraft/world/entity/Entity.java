@@ -71,10 +71,6 @@ public abstract class Entity extends AttachmentHolder {
 		deltaMovement = deltaMovement.add(x, y, z);
 	}
 
-	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		return false;
-	}
-
 	public void tick() {
 		baseTick();
 	}
@@ -93,5 +89,10 @@ public abstract class Entity extends AttachmentHolder {
 
 	public CompoundTag getPersistentData() {
 		return persistentData;
+	}
+
+	/** Only living entities take damage. */
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
 	}
 }

@@ -61,7 +61,25 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void setHealth(float health) {
-		this.health = Math.max(0, Math.min(health, getMaxHealth()));
+		this.health = Math.max(0, Math.min(getMaxHealth(), health));
+	}
+
+	public boolean isDeadOrDying() {
+		return health <= 0;
+	}
+
+	/** The damage is announced first (listeners may change or cancel it), then taken; at no health left the entity dies. */
+	@Override
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		if (isDeadOrDying())
+			return false;
+		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+		if (event.isCanceled())
+			return false;
+		setHealth(health - event.getAmount());
+		if (isDeadOrDying())
+			NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+		return true;
 	}
 
 	/** The armour attribute plus the defense of the armour worn. */
@@ -71,20 +89,6 @@ public abstract class LivingEntity extends Entity {
 			if (slot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR)
 				armor += getItemBySlot(slot).getItem().armor();
 		return armor;
-	}
-
-	/** The damage is announced (and may be cancelled or changed), taken from the health, and a death is announced. */
-	@Override
-	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		if (health <= 0)
-			return false;
-		LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
-		if (event.isCanceled())
-			return false;
-		setHealth(health - event.getAmount());
-		if (health <= 0)
-			NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
-		return true;
 	}
 
 	/** A new effect starts and is announced; an effect already there is replaced. */
