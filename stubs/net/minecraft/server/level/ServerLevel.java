@@ -20,6 +20,11 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
+	@Override
+	public RegistryAccess registryAccess() {
+		return server.registryAccess();
+	}
+
 	/** Sends the particles to each player in this level; the integrated server's player is the local client. */
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		int sent = 0;
@@ -30,10 +35,5 @@ public class ServerLevel extends Level {
 			}
 		}
 		return sent;
-	}
-
-	@Override
-	public RegistryAccess registryAccess() {
-		return server.registryAccess();
 	}
 }

@@ -5,20 +5,22 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.Connection;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public Connection connection;
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private int containerCounter;
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
 	}
 
-	@Override
-	public ServerLevel level() {
-		return (ServerLevel) super.level();
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
 	}
 
 	/** Opens the provider's menu here, then on the client its menu and screen, with the position as extra data. */
