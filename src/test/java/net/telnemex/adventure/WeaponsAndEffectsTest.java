@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -19,7 +20,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.telnemex.adventure.entity.AaEntity;
@@ -29,9 +29,6 @@ import net.telnemex.adventure.init.AdventureModItems;
 import net.telnemex.adventure.init.AdventureModMobEffects;
 import net.telnemex.adventure.init.AdventureModSounds;
 import net.telnemex.adventure.network.AdventureModVariables;
-import net.telnemex.adventure.procedures.CursedSpearAttacksecondattackProcedure;
-import net.telnemex.adventure.procedures.CursedSpearAttackthirdattackProcedure;
-import net.telnemex.adventure.procedures.CursedspearfirstattackProcedure;
 
 class WeaponsAndEffectsTest {
 	/** A rock with 100 health in the server's world. */
@@ -107,18 +104,16 @@ class WeaponsAndEffectsTest {
 	}
 
 	@Test
-	void theCursedSpearCountsItsHitsInThreeStages() {
+	void theHudShowsTheCursedSpearsStageAfterEachHit() {
 		MinecraftServer server = TestGame.start();
 		hold(server, AdventureModItems.CURSED_SPEAR.get());
 		RockEntity rock = rock(server);
-		Player local = Minecraft.getInstance().player;
-		StringBuilder stages = new StringBuilder();
+		List<String> labels = new ArrayList<>();
 		for (int hits = 0; hits < 4; hits++) {
-			stages.append(CursedspearfirstattackProcedure.execute(local) ? 7 : "").append(CursedSpearAttacksecondattackProcedure.execute(local) ? 15 : "")
-					.append(CursedSpearAttackthirdattackProcedure.execute(local) ? 20 : "").append(' ');
+			Minecraft.getInstance().extractFrame(-1, -1).draws.stream().map(draw -> draw.text()).filter(text -> text != null && text.contains("soul_health_overlay.label_")).forEach(labels::add);
 			hit(server, rock);
 		}
-		assertEquals("7 15 20 7 ", stages.toString());
+		assertEquals(List.of("label_7", "label_15", "label_20", "label_7"), labels.stream().map(text -> text.substring(text.lastIndexOf('.') + 1)).toList());
 	}
 
 	@Test
