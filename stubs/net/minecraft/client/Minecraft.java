@@ -12,6 +12,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.MultiPlayerGameMode;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
@@ -36,6 +37,7 @@ public class Minecraft {
 	private boolean started;
 	public ClientLevel level;
 	public LocalPlayer player;
+	public MultiPlayerGameMode gameMode;
 	public Screen screen;
 	public final Font font = new Font();
 	public final ParticleEngine particleEngine = new ParticleEngine();
@@ -90,6 +92,7 @@ public class Minecraft {
 		screen = null;
 		level = new ClientLevel();
 		player = new LocalPlayer(level);
+		gameMode = new MultiPlayerGameMode(connection);
 		level.addFreshEntity(player);
 		particleEngine.setLevel(level);
 	}

@@ -30,6 +30,11 @@ public class Connection {
 		return serverPlayer.level().registryAccess();
 	}
 
+	/** A vanilla packet to the server: its action runs for the server's player when the server handles it. */
+	public void send(Consumer<ServerPlayer> packet) {
+		toServer.add(context -> packet.accept(serverPlayer));
+	}
+
 	public void sendToClient(CustomPacketPayload payload) {
 		send(payload, toClient);
 	}

@@ -48,7 +48,7 @@ public class MinecraftServer {
 			levelStems.register(type.location(), new LevelStem(dimensionTypes.getOrThrow(type), new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings(SurfaceRules.sequence())))));
 		}
 		Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
-		for (ResourceKey<DamageType> type : List.of(DamageTypes.GENERIC, DamageTypes.IN_WALL, DamageTypes.PLAYER_ATTACK))
+		for (ResourceKey<DamageType> type : List.of(DamageTypes.GENERIC, DamageTypes.IN_WALL, DamageTypes.PLAYER_ATTACK, DamageTypes.MOB_ATTACK))
 			damageTypes.register(type.location(), new DamageType());
 		Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
 		enchantments.register(Enchantments.SILK_TOUCH.location(), new Enchantment());

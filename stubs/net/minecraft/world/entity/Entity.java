@@ -15,11 +15,11 @@ public abstract class Entity extends AttachmentHolder {
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
+	private float xRot, yRot;
+	private Vec3 deltaMovement = Vec3.ZERO;
 	public int tickCount;
 	private boolean removed;
 	private int remainingFireTicks;
-	private float yRot, xRot;
-	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean sprinting;
 	private boolean silent;
 	private final CompoundTag persistentData = new CompoundTag();
@@ -55,6 +55,28 @@ public abstract class Entity extends AttachmentHolder {
 		this.z = z;
 	}
 
+	public float getXRot() {
+		return xRot;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	/** The unit vector the entity looks along, from its pitch and yaw in degrees. */
+	public Vec3 getLookAngle() {
+		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
+		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void push(double x, double y, double z) {
+		deltaMovement = deltaMovement.add(x, y, z);
+	}
+
 	public void tick() {
 		baseTick();
 	}
@@ -77,30 +99,8 @@ public abstract class Entity extends AttachmentHolder {
 		setPos(x, y, z);
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
-	}
-
-	/** The unit vector the entity faces, from its yaw and pitch in degrees. */
-	public Vec3 getLookAngle() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
-
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
-
 	public void setDeltaMovement(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
-	}
-
-	public void push(double x, double y, double z) {
-		deltaMovement = deltaMovement.add(x, y, z);
 	}
 
 	public void setSprinting(boolean sprinting) {

@@ -88,14 +88,38 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** The armour attribute plus the defense of the armour worn. */
+	public int getArmorValue() {
+		int armor = (int) getAttribute(Attributes.ARMOR).getValue();
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (slot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR)
+				armor += getItemBySlot(slot).getItem().armor();
+		return armor;
+	}
+
+	/** A new effect starts and is announced; an effect already there is replaced. */
 	public boolean addEffect(MobEffectInstance effect) {
-		activeEffects.put(effect.getEffect().value(), effect);
+		if (activeEffects.put(effect.getEffect().value(), effect) == null) {
+			effect.getEffect().value().onEffectStarted(this, effect.getAmplifier());
+			NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect));
+		}
 		return true;
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.containsKey(effect.value());
 	}
 
 	@Nullable
 	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
 		return activeEffects.get(effect.value());
+	}
+
+	public boolean removeEffect(Holder<MobEffect> effect) {
+		MobEffectInstance removed = activeEffects.remove(effect.value());
+		if (removed != null)
+			NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, removed));
+		return removed != null;
 	}
 
 	/** The effects run down; one that runs out is removed and announced. */
@@ -115,12 +139,20 @@ public abstract class LivingEntity extends Entity {
 		return equipment.getOrDefault(slot, ItemStack.EMPTY);
 	}
 
+	public void setItemSlot(EquipmentSlot slot, ItemStack itemstack) {
+		equipment.put(slot, itemstack);
+	}
+
 	public ItemStack getMainHandItem() {
 		return getItemBySlot(EquipmentSlot.MAINHAND);
 	}
 
 	public ItemStack getOffhandItem() {
 		return getItemBySlot(EquipmentSlot.OFFHAND);
+	}
+
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {

@@ -12,6 +12,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,6 +30,8 @@ public abstract class Level implements LevelAccessor {
 	private final LevelData levelData = new LevelData();
 	/** The centres of the explosions that went off in this level, in order. */
 	public final List<Vec3> explosions = new ArrayList<>();
+	/** The sounds played in this level, in order (recorded, not heard). */
+	public final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	protected Level(boolean clientSide) {
 		this.clientSide = clientSide;
@@ -60,6 +64,14 @@ public abstract class Level implements LevelAccessor {
 
 	public void explode(@Nullable Entity source, double x, double y, double z, float radius, Level.ExplosionInteraction interaction) {
 		explosions.add(new Vec3(x, y, z));
+	}
+
+	public void playSound(@Nullable Entity entity, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		playedSounds.add(sound);
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+		playedSounds.add(sound);
 	}
 
 	public boolean addFreshEntity(Entity entity) {
