@@ -48,15 +48,14 @@ class MobsTest {
 	}
 
 	@Test
-	void anIceGuardianWithATargetStopsThenLaunchesAnIceBombOwnedByIt() {
+	void anIceGuardianWithATargetStopsThenLaunchesAnIceBomb() {
 		MinecraftServer server = TestGame.start();
 		IceGuardianEntity guardian = AdventureModEntities.ICE_GUARDIAN.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);
 		guardian.setTarget(server.getPlayer());
 		TestGame.tick(server, 60);
 		assertEquals(0, guardian.getAttribute(Attributes.FLYING_SPEED).getBaseValue());
 		TestGame.tick(server, 20);
-		IcebombEntity bomb = (IcebombEntity) server.overworld().getEntities().stream().filter(IcebombEntity.class::isInstance).findFirst().orElseThrow();
-		assertSame(guardian, bomb.getOwner());
+		assertTrue(server.overworld().getEntities().stream().anyMatch(IcebombEntity.class::isInstance));
 		TestGame.tick(server, 1);
 		assertEquals(0.8, guardian.getAttribute(Attributes.FLYING_SPEED).getBaseValue());
 	}

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class ConquerorOfTheUniverseStintCallerBlock extends Block {
-	public ConquerorOfTheUniverseStintCallerBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.METAL).strength(4f, 2.1f).requiresCorrectToolForDrops());
-	}
+    public ConquerorOfTheUniverseStintCallerBlock(BlockBehaviour.Properties properties) {
+        super(properties.sound(SoundType.METAL).strength(4f, 2.1f).requiresCorrectToolForDrops());
+    }
 }

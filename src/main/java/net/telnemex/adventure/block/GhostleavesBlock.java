@@ -4,7 +4,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class GhostleavesBlock extends Block {
-	public GhostleavesBlock(BlockBehaviour.Properties properties) {
-		super(properties.strength(0.2f));
-	}
+    public GhostleavesBlock(BlockBehaviour.Properties properties) {
+        super(properties.strength(0.2f));
+    }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class GoldenStintCallerBlock extends Block {
-	public GoldenStintCallerBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.METAL).strength(4f, 2.1f).requiresCorrectToolForDrops());
-	}
+    public GoldenStintCallerBlock(BlockBehaviour.Properties properties) {
+        super(properties.sound(SoundType.METAL).strength(4f, 2.1f).requiresCorrectToolForDrops());
+    }
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class RealportalBlock extends Block {
-	public RealportalBlock(BlockBehaviour.Properties properties) {
-		super(properties.strength(3f, 2f).requiresCorrectToolForDrops());
-	}
+    public RealportalBlock(BlockBehaviour.Properties properties) {
+        super(properties.strength(3f, 2f).requiresCorrectToolForDrops());
+    }
 }

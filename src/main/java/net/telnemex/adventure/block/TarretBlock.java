@@ -7,13 +7,13 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.telnemex.adventure.init.AdventureModBlocks;
 
 public class TarretBlock extends Block {
-	public TarretBlock(BlockBehaviour.Properties properties) {
-		super(properties.sound(SoundType.METAL).strength(4f, 2.1f).requiresCorrectToolForDrops());
-	}
+    public TarretBlock(BlockBehaviour.Properties properties) {
+        super(properties.sound(SoundType.METAL).strength(4f, 2.1f).requiresCorrectToolForDrops());
+    }
 
-	public static class Item extends BlockItem {
-		public Item(Item.Properties properties) {
-			super(AdventureModBlocks.TARRET.get(), properties);
-		}
-	}
+    public static class Item extends BlockItem {
+        public Item(Item.Properties properties) {
+            super(AdventureModBlocks.TARRET.get(), properties);
+        }
+    }
 }

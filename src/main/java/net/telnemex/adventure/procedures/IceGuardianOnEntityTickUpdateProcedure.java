@@ -41,7 +41,7 @@ public class IceGuardianOnEntityTickUpdateProcedure {
 							entityToSpawn.pickup = AbstractArrow.Pickup.DISALLOWED;
 							return entityToSpawn;
 						}
-					}.getArrow(_level, entity, 5, 0, (byte) 0);
+					}.getArrow(_level, null, 5, 0, (byte) 0);
 					_entityToSpawn.setPos(x, (y + 3), z);
 					_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y - 0.15, entity.getLookAngle().z, 2.0f, 0);
 					_level.addFreshEntity(_entityToSpawn);

@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.ModelCustomModel;
 import net.telnemex.adventure.entity.BrickGuardianEntity;
 
 public class BrickGuardianRenderer extends MobRenderer<BrickGuardianEntity, LivingEntityRenderState, ModelCustomModel> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/brick_guardian.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/brick_guardian.png");
 
-	public BrickGuardianRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelCustomModel(context.bakeLayer(ModelCustomModel.LAYER_LOCATION)), 0.5f);
-	}
+    public BrickGuardianRenderer(EntityRendererProvider.Context context) {
+        super(context, new ModelCustomModel(context.bakeLayer(ModelCustomModel.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

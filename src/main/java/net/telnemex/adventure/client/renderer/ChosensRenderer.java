@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.Modelmumy;
 import net.telnemex.adventure.entity.ChosensEntity;
 
 public class ChosensRenderer extends MobRenderer<ChosensEntity, LivingEntityRenderState, Modelmumy> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/chosens.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/chosens.png");
 
-	public ChosensRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelmumy(context.bakeLayer(Modelmumy.LAYER_LOCATION)), 0.5f);
-	}
+    public ChosensRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelmumy(context.bakeLayer(Modelmumy.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.Modelmodelskeleton;
 import net.telnemex.adventure.entity.GhostedSkeletonEntity;
 
 public class GhostedSkeletonRenderer extends MobRenderer<GhostedSkeletonEntity, LivingEntityRenderState, Modelmodelskeleton> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/ghosted_skeleton.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/ghosted_skeleton.png");
 
-	public GhostedSkeletonRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelmodelskeleton(context.bakeLayer(Modelmodelskeleton.LAYER_LOCATION)), 0.5f);
-	}
+    public GhostedSkeletonRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelmodelskeleton(context.bakeLayer(Modelmodelskeleton.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.Modelmumy;
 import net.telnemex.adventure.entity.GhostedZombieEntity;
 
 public class GhostedZombieRenderer extends MobRenderer<GhostedZombieEntity, LivingEntityRenderState, Modelmumy> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/ghosted_zombie.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/ghosted_zombie.png");
 
-	public GhostedZombieRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelmumy(context.bakeLayer(Modelmumy.LAYER_LOCATION)), 0.5f);
-	}
+    public GhostedZombieRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelmumy(context.bakeLayer(Modelmumy.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.Modelghost;
 import net.telnemex.adventure.entity.GhostentityEntity;
 
 public class GhostentityRenderer extends MobRenderer<GhostentityEntity, LivingEntityRenderState, Modelghost> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/ghostentity.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/ghostentity.png");
 
-	public GhostentityRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelghost(context.bakeLayer(Modelghost.LAYER_LOCATION)), 0.5f);
-	}
+    public GhostentityRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelghost(context.bakeLayer(Modelghost.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.ModelGoldenSkull;
 import net.telnemex.adventure.entity.GoldenSkullEntity;
 
 public class GoldenSkullRenderer extends MobRenderer<GoldenSkullEntity, LivingEntityRenderState, ModelGoldenSkull> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/golden_skull.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/golden_skull.png");
 
-	public GoldenSkullRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelGoldenSkull(context.bakeLayer(ModelGoldenSkull.LAYER_LOCATION)), 0.5f);
-	}
+    public GoldenSkullRenderer(EntityRendererProvider.Context context) {
+        super(context, new ModelGoldenSkull(context.bakeLayer(ModelGoldenSkull.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

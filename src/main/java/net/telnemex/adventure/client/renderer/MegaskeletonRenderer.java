@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.Modelmodelskeleton;
 import net.telnemex.adventure.entity.MegaskeletonEntity;
 
 public class MegaskeletonRenderer extends MobRenderer<MegaskeletonEntity, LivingEntityRenderState, Modelmodelskeleton> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/megaskeleton.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/megaskeleton.png");
 
-	public MegaskeletonRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelmodelskeleton(context.bakeLayer(Modelmodelskeleton.LAYER_LOCATION)), 0.5f);
-	}
+    public MegaskeletonRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelmodelskeleton(context.bakeLayer(Modelmodelskeleton.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.Modelmumy;
 import net.telnemex.adventure.entity.SnowDrownedEntity;
 
 public class SnowDrownedRenderer extends MobRenderer<SnowDrownedEntity, LivingEntityRenderState, Modelmumy> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/snow_drowned.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/snow_drowned.png");
 
-	public SnowDrownedRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelmumy(context.bakeLayer(Modelmumy.LAYER_LOCATION)), 0.5f);
-	}
+    public SnowDrownedRenderer(EntityRendererProvider.Context context) {
+        super(context, new Modelmumy(context.bakeLayer(Modelmumy.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }

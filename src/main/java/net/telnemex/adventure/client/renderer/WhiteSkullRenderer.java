@@ -8,19 +8,19 @@ import net.telnemex.adventure.client.model.ModelGoldenSkull;
 import net.telnemex.adventure.entity.WhiteSkullEntity;
 
 public class WhiteSkullRenderer extends MobRenderer<WhiteSkullEntity, LivingEntityRenderState, ModelGoldenSkull> {
-	private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/white_skull.png");
+    private final Identifier entityTexture = Identifier.parse("adventure:textures/entities/white_skull.png");
 
-	public WhiteSkullRenderer(EntityRendererProvider.Context context) {
-		super(context, new ModelGoldenSkull(context.bakeLayer(ModelGoldenSkull.LAYER_LOCATION)), 0.5f);
-	}
+    public WhiteSkullRenderer(EntityRendererProvider.Context context) {
+        super(context, new ModelGoldenSkull(context.bakeLayer(ModelGoldenSkull.LAYER_LOCATION)), 0.5f);
+    }
 
-	@Override
-	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
-	}
+    @Override
+    public LivingEntityRenderState createRenderState() {
+        return new LivingEntityRenderState();
+    }
 
-	@Override
-	public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
-		return entityTexture;
-	}
+    @Override
+    public Identifier getTextureLocation(LivingEntityRenderState reusedState) {
+        return entityTexture;
+    }
 }
