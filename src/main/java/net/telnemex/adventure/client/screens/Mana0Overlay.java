@@ -44,15 +44,24 @@ public class Mana0Overlay {
 
 	private static final net.minecraft.resources.Identifier MANA0_TEXTURE = net.minecraft.resources.Identifier
 			.parse("adventure:textures/screens/mana0.png");
-	private static final net.minecraft.resources.Identifier MANA1_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana1.png");
-	private static final net.minecraft.resources.Identifier MANA2_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana2.png");
-	private static final net.minecraft.resources.Identifier MANA3_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana3.png");
-	private static final net.minecraft.resources.Identifier MANA4_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana4.png");
-	private static final net.minecraft.resources.Identifier MANA5_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana5.png");
-	private static final net.minecraft.resources.Identifier MANA6_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana6.png");
-	private static final net.minecraft.resources.Identifier MANA7_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana7.png");
-	private static final net.minecraft.resources.Identifier MANA8_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana8.png");
-	private static final net.minecraft.resources.Identifier MANA9_TEXTURE = net.minecraft.resources.Identifier.parse("adventure:textures/screens/mana9.png");
+	private static final net.minecraft.resources.Identifier MANA1_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana1.png");
+	private static final net.minecraft.resources.Identifier MANA2_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana2.png");
+	private static final net.minecraft.resources.Identifier MANA3_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana3.png");
+	private static final net.minecraft.resources.Identifier MANA4_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana4.png");
+	private static final net.minecraft.resources.Identifier MANA5_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana5.png");
+	private static final net.minecraft.resources.Identifier MANA6_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana6.png");
+	private static final net.minecraft.resources.Identifier MANA7_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana7.png");
+	private static final net.minecraft.resources.Identifier MANA8_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana8.png");
+	private static final net.minecraft.resources.Identifier MANA9_TEXTURE = net.minecraft.resources.Identifier
+			.parse("adventure:textures/screens/mana9.png");
 	private static final net.minecraft.resources.Identifier FIREMANA1_TEXTURE = net.minecraft.resources.Identifier
 			.parse("adventure:textures/screens/firemana1.png");
 	private static final net.minecraft.resources.Identifier FIREMANA2_TEXTURE = net.minecraft.resources.Identifier
