@@ -22,7 +22,7 @@ import net.minecraft.network.Connection;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
@@ -48,12 +48,12 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	/** Starts the client once: fires the client-start events on the mod bus, then builds a renderer for each registered entity type. */
-	public void startClient() {
+	/** Starts the client once for the loaded mod: fires the client-start events on its bus, then builds a renderer for each registered entity type. */
+	public void startClient(ModContainer mod) {
 		if (started)
 			return;
 		started = true;
-		IEventBus modBus = ModLoader.loadMods().getEventBus();
+		IEventBus modBus = mod.getEventBus();
 		modBus.post(new RegisterMenuScreensEvent());
 		Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));

@@ -9,6 +9,7 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
@@ -53,6 +54,11 @@ public class Connection {
 	/** The client closed its menu: the server's player closes its own when it handles this. */
 	public void sendContainerClose() {
 		toServer.add(context -> context.player().closeContainer());
+	}
+
+	/** The client makes the particles when it handles this. */
+	public void sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		toClient.add(context -> Minecraft.getInstance().particleEngine.handleParticles(type, x, y, z, count, dx, dy, dz, speed));
 	}
 
 	/** The server moves its player; the client learns the position with the rest of what vanilla syncs. */

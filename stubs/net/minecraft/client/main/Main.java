@@ -11,7 +11,7 @@ import net.neoforged.fml.loading.ModLoader;
 public class Main {
 	public static void main(String[] args) {
 		ModContainer mod = ModLoader.loadMods();
-		Minecraft.getInstance().startClient();
+		Minecraft.getInstance().startClient(mod);
 		MinecraftServer server = MinecraftServer.startIntegrated();
 		for (int i = 0; i < 20; i++)
 			server.tick();

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.server.level.ServerLevel.
 package net.minecraft.server.level;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
@@ -26,12 +25,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server.registryAccess();
 	}
 
-	/** Sends the particles to each player in this level; the integrated server's player is the local client. */
+	/** Sends the particles to each player in this level, over its connection to the client. */
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		int sent = 0;
 		for (Entity entity : getEntities()) {
-			if (entity instanceof ServerPlayer) {
-				Minecraft.getInstance().particleEngine.handleParticles(type, x, y, z, count, dx, dy, dz, speed);
+			if (entity instanceof ServerPlayer player) {
+				player.connection.sendParticles(type, x, y, z, count, dx, dy, dz, speed);
 				sent++;
 			}
 		}

@@ -13,7 +13,6 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -28,7 +27,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public class ModLoader {
 	private static ModContainer container;
 
-	/** Loads the mod once: builds its class, registers its subscribers and fires the load events on its bus. */
+	/** Loads the mod once: builds its class, then registers its subscribers and fires the load events on its bus. */
 	public static ModContainer loadMods() {
 		if (container != null)
 			return container;
@@ -36,6 +35,7 @@ public class ModLoader {
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class found"));
 		container = new ModContainer(modClass.getAnnotation(Mod.class).value());
 		IEventBus modBus = container.getEventBus();
+		construct(modClass, modBus);
 		String modPackage = modClass.getPackageName() + ".";
 		for (Class<?> type : classes) {
 			if (type.getName().startsWith(modPackage) && type.isAnnotationPresent(EventBusSubscriber.class)) {
@@ -43,7 +43,6 @@ public class ModLoader {
 				NeoForge.EVENT_BUS.register(type);
 			}
 		}
-		construct(modClass, modBus);
 		for (Registry<?> registry : BuiltInRegistries.REGISTRIES)
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new EntityAttributeCreationEvent());
@@ -59,7 +58,7 @@ public class ModLoader {
 			Object[] args = new Object[constructor.getParameterCount()];
 			for (int i = 0; i < args.length; i++) {
 				Class<?> type = constructor.getParameterTypes()[i];
-				args[i] = type == IEventBus.class ? modBus : type == ModContainer.class ? container : Dist.CLIENT;
+				args[i] = type == IEventBus.class ? modBus : container;
 			}
 			constructor.newInstance(args);
 		} catch (ReflectiveOperationException e) {

@@ -2,15 +2,12 @@
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {
-	protected DeferredItem(ResourceKey<Item> key) {
-		super(registryOf(key), key.location());
-	}
-
-	static <R> ResourceKey<Registry<R>> registryOf(ResourceKey<R> key) {
-		return ResourceKey.createRegistryKey(key.registry());
+	protected DeferredItem(ResourceKey<? extends Registry<Item>> registryKey, Identifier id) {
+		super(registryKey, id);
 	}
 }

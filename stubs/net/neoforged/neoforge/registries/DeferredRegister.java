@@ -63,7 +63,7 @@ public class DeferredRegister<T> {
 		@SuppressWarnings("unchecked")
 		@Override
 		protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, Identifier id) {
-			return new DeferredItem<>(ResourceKey.create(registryKey, id));
+			return new DeferredItem<>(registryKey, id);
 		}
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Supplier<Item.Properties> props) {
@@ -78,7 +78,7 @@ public class DeferredRegister<T> {
 
 		@Override
 		protected <I extends Block> DeferredBlock<I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, Identifier id) {
-			return new DeferredBlock<>(ResourceKey.create(registryKey, id));
+			return new DeferredBlock<>(registryKey, id);
 		}
 
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func) {

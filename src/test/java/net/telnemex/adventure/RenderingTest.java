@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,7 +18,6 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
@@ -25,7 +27,7 @@ import net.telnemex.adventure.client.particle.IcecrystalparticleParticle;
 import net.telnemex.adventure.client.renderer.IceGuardianRenderer;
 import net.telnemex.adventure.entity.IceGuardianEntity;
 import net.telnemex.adventure.init.AdventureModEntities;
-import net.telnemex.adventure.init.AdventureModParticleTypes;
+import net.telnemex.adventure.network.AdventureModVariables;
 
 class RenderingTest {
 	@Test
@@ -35,17 +37,19 @@ class RenderingTest {
 		Minecraft minecraft = Minecraft.getInstance();
 		EntityRenderDispatcher dispatcher = minecraft.getEntityRenderDispatcher();
 		List<Identifier> types = BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(id -> id.getNamespace().equals("adventure")).toList();
-		int textured = 0;
+		Map<String, String> ownNames = Map.of("ice_guardian", "buzulbelatexture", "magical_living_statue", "livingstatuetextyre", "xp", "xptexture");
+		Set<Identifier> textures = new HashSet<>();
 		for (Identifier id : types) {
 			Entity entity = BuiltInRegistries.ENTITY_TYPE.getValue(id).create(minecraft.level, EntitySpawnReason.LOAD);
 			EntityRenderState state = dispatcher.render(entity, 0);
 			if (dispatcher.getRenderer(entity) instanceof LivingEntityRenderer renderer) {
-				assertTrue(renderer.getTextureLocation((LivingEntityRenderState) state).toString().startsWith("adventure:textures/entities/"));
-				textured++;
+				Identifier texture = renderer.getTextureLocation((LivingEntityRenderState) state);
+				assertEquals(Identifier.parse("adventure:textures/entities/" + ownNames.getOrDefault(id.getPath(), id.getPath()) + ".png"), texture);
+				textures.add(texture);
 			}
 		}
 		assertEquals(33, types.size());
-		assertEquals(26, textured);
+		assertEquals(26, textures.size());
 	}
 
 	@Test
@@ -65,15 +69,15 @@ class RenderingTest {
 	}
 
 	@Test
-	void particlesTheServerSendsAreMadeOnTheClientByTheModsProviderAndLiveSevenTicks() {
+	void atIceSixThePlayerGivesOffIceCrystalsEveryThirdTickThatTheClientMakesWithTheModsProvider() {
 		MinecraftServer server = TestGame.start();
-		server.overworld().sendParticles((SimpleParticleType) AdventureModParticleTypes.ICECRYSTALPARTICLE.get(), 0, 64, 0, 5, 0.5, 0.5, 0.5, 1);
+		server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES).skillchooseice = 6;
+		server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES).markSyncDirty();
 		List<Particle> particles = Minecraft.getInstance().particleEngine.particles;
+		TestGame.tick(server, 2);
+		assertEquals(0, particles.size());
+		TestGame.tick(server, 1);
 		assertEquals(5, particles.size());
 		assertTrue(particles.stream().allMatch(IcecrystalparticleParticle.class::isInstance));
-		TestGame.tick(server, 7);
-		assertEquals(5, particles.size());
-		TestGame.tick(server, 1);
-		assertEquals(0, particles.size());
 	}
 }

@@ -10,8 +10,7 @@ public final class TestGame {
 	}
 
 	public static MinecraftServer start() {
-		ModLoader.loadMods();
-		Minecraft.getInstance().startClient();
+		Minecraft.getInstance().startClient(ModLoader.loadMods());
 		return MinecraftServer.startIntegrated();
 	}
 

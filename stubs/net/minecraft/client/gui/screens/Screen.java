@@ -39,7 +39,9 @@ public abstract class Screen {
 		return renderables;
 	}
 
+	/** A frame: background, then widgets. */
 	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTick) {
+		extractBackground(guiGraphics, mouseX, mouseY, partialTick);
 		for (AbstractWidget widget : renderables)
 			widget.extractRenderState(guiGraphics, mouseX, mouseY, partialTick);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.model.geom.ModelPart: a posed part with named children (no cubes: nothing is drawn).
+// Stand-in for Minecraft's net.minecraft.client.model.geom.ModelPart: a part's rotations and named children (no cubes: nothing is drawn).
 package net.minecraft.client.model.geom;
 
 import java.util.ArrayList;
@@ -7,20 +7,14 @@ import java.util.Map;
 import java.util.Optional;
 
 public final class ModelPart {
-	public float x, y, z, xRot, yRot, zRot;
-	private final PartPose initialPose;
+	public float xRot, yRot, zRot;
 	private final Map<String, ModelPart> children;
 
-	public ModelPart(PartPose initialPose, Map<String, ModelPart> children) {
-		this.initialPose = initialPose;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
-		resetPose();
 	}
 
 	public void resetPose() {
-		x = initialPose.x();
-		y = initialPose.y();
-		z = initialPose.z();
 		xRot = yRot = zRot = 0;
 	}
 

@@ -8,6 +8,7 @@ import net.minecraft.world.entity.player.Player;
 public record IPayloadContext(Player player) {
 	/** The host has no threads of its own: the work runs at once, on the side that received the payload. */
 	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		return CompletableFuture.runAsync(work, Runnable::run);
+		work.run();
+		return CompletableFuture.completedFuture(null);
 	}
 }

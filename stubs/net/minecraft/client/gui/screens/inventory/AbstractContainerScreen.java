@@ -24,10 +24,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		topPos = (height - imageHeight) / 2;
 	}
 
-	/** A frame: background, then widgets, then labels. */
+	/** A frame: background and widgets, then labels. */
 	@Override
 	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTick) {
-		extractBackground(guiGraphics, mouseX, mouseY, partialTick);
 		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTick);
 		extractLabels(guiGraphics, mouseX, mouseY);
 	}
