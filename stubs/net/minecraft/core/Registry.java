@@ -42,17 +42,7 @@ public class Registry<T> {
 		T value = byId.get(id.location());
 		if (value == null)
 			throw new IllegalStateException("Missing " + id.location() + " in " + key.location());
-		return new Holder<>() {
-			@Override
-			public T value() {
-				return value;
-			}
-
-			@Override
-			public boolean is(ResourceKey<T> key) {
-				return key.equals(id);
-			}
-		};
+		return new Holder.Reference<>(value, id);
 	}
 
 	public Stream<T> stream() {

@@ -61,9 +61,11 @@ public class Connection {
 		toClient.add(context -> Minecraft.getInstance().particleEngine.handleParticles(type, x, y, z, count, dx, dy, dz, speed));
 	}
 
-	/** The server moves its player; the client learns the position with the rest of what vanilla syncs. */
+	/** The server moves and turns its player; the client learns the position after the tick, with the rest of what vanilla syncs. */
 	public void teleport(double x, double y, double z, float yRot, float xRot) {
 		serverPlayer.teleportTo(x, y, z);
+		serverPlayer.setYRot(yRot);
+		serverPlayer.setXRot(xRot);
 	}
 
 	/** At the start of the client's tick: what the server sent since, handled for the local player. */

@@ -48,7 +48,7 @@ public class MinecraftServer {
 			levelStems.register(type.location(), new LevelStem(dimensionTypes.getOrThrow(type), new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings(SurfaceRules.sequence())))));
 		}
 		Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
-		for (ResourceKey<DamageType> type : List.of(DamageTypes.GENERIC, DamageTypes.IN_WALL, DamageTypes.PLAYER_ATTACK, DamageTypes.MOB_ATTACK))
+		for (ResourceKey<DamageType> type : List.of(DamageTypes.GENERIC, DamageTypes.IN_WALL, DamageTypes.PLAYER_ATTACK, DamageTypes.MOB_ATTACK, DamageTypes.ARROW))
 			damageTypes.register(type.location(), new DamageType());
 		Registry<Enchantment> enchantments = new Registry<>(Registries.ENCHANTMENT);
 		enchantments.register(Enchantments.SILK_TOUCH.location(), new Enchantment());
@@ -59,6 +59,7 @@ public class MinecraftServer {
 		server.overworld.addFreshEntity(server.player);
 		server.player.connection = new Connection(server.player);
 		Minecraft.getInstance().joinWorld(server.player.connection);
+		Minecraft.getInstance().level.shareBlocksOf(server.overworld);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(server.player));
 		return server;
 	}
@@ -83,8 +84,9 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** What the game itself sends the client of its player after a tick: XP level, what the hands hold, attributes, health and game mode. */
+	/** What the game itself sends the client of its player after a tick: position, XP level, what the hands hold, attributes, health and game mode. */
 	private void syncToClient(LocalPlayer client) {
+		client.setPos(player.getX(), player.getY(), player.getZ());
 		client.experienceLevel = player.experienceLevel;
 		client.setItemInHand(InteractionHand.MAIN_HAND, player.getMainHandItem().copy());
 		client.setItemInHand(InteractionHand.OFF_HAND, player.getOffhandItem().copy());

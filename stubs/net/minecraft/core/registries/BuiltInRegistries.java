@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
@@ -19,6 +20,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public class BuiltInRegistries {
 	public static final List<Registry<?>> REGISTRIES = new ArrayList<>();
+	private static final RegistryAccess ACCESS = new RegistryAccess(REGISTRIES);
 	public static final Registry<SoundEvent> SOUND_EVENT = add(Registries.SOUND_EVENT);
 	public static final Registry<MobEffect> MOB_EFFECT = add(Registries.MOB_EFFECT);
 	public static final Registry<Block> BLOCK = add(Registries.BLOCK);
@@ -34,17 +36,13 @@ public class BuiltInRegistries {
 		add(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);
 	}
 
-	public static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
+	private static <T> Registry<T> add(ResourceKey<Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);
 		REGISTRIES.add(registry);
 		return registry;
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) {
-		for (Registry<?> registry : REGISTRIES)
-			if (registry.key().equals(key))
-				return (Registry<T>) registry;
-		throw new IllegalArgumentException("Unknown registry " + key.location());
+		return ACCESS.lookupOrThrow(key);
 	}
 }

@@ -17,8 +17,6 @@ public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private int containerCounter;
-	/** Where the player respawns when it set a bed or anchor; null while it has not. */
-	private ServerPlayer.RespawnConfig respawnConfig;
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
@@ -37,8 +35,9 @@ public class ServerPlayer extends Player {
 		connection.sendOpenScreen(containerMenu, menuProvider.getDisplayName(), extraData);
 	}
 
+	/** This world has no beds or anchors: the player has set no respawn point. */
 	public ServerPlayer.RespawnConfig getRespawnConfig() {
-		return respawnConfig;
+		return null;
 	}
 
 	public record RespawnConfig(ResourceKey<Level> dimension, LevelData.RespawnData respawnData) {

@@ -21,7 +21,6 @@ public abstract class Entity extends AttachmentHolder {
 	private boolean removed;
 	private int remainingFireTicks;
 	private boolean sprinting;
-	private boolean silent;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	protected Entity(EntityType<?> type, Level level) {
@@ -61,6 +60,14 @@ public abstract class Entity extends AttachmentHolder {
 
 	public float getYRot() {
 		return yRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
 	}
 
 	/** The unit vector the entity looks along, from its pitch and yaw in degrees. */
@@ -112,7 +119,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	/** A player touches this entity. */

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null);
-	public static final EntityType<LargeFireball> FIREBALL = new EntityType<>(LargeFireball::new);
+	public static final EntityType<LargeFireball> FIREBALL = new EntityType<>(null);
 	private final EntityFactory<T> factory;
 
 	private EntityType(EntityFactory<T> factory) {

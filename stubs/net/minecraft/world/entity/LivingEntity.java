@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.LivingEntity: its attributes come from its type's supplier.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -20,6 +20,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -28,7 +29,13 @@ import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
+	/** The arm swings for the game's swing duration, 6 ticks. */
+	private static final int SWING_DURATION = 6;
+	/** A dead entity stays this many ticks before it is removed. */
+	private static final int DEATH_DURATION = 20;
 	public boolean swinging;
+	private int swingTime;
+	private int deathTime;
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
@@ -97,12 +104,18 @@ public abstract class LivingEntity extends Entity {
 		return armor;
 	}
 
-	/** A new effect starts and is announced; an effect already there is replaced. */
+	/** A new effect starts and is announced; one already there is replaced only by a stronger one, or by an equal one that lasts longer. */
 	public boolean addEffect(MobEffectInstance effect) {
-		if (activeEffects.put(effect.getEffect().value(), effect) == null) {
+		MobEffectInstance old = activeEffects.get(effect.getEffect().value());
+		if (old == null) {
+			activeEffects.put(effect.getEffect().value(), effect);
 			effect.getEffect().value().onEffectStarted(this, effect.getAmplifier());
 			NeoForge.EVENT_BUS.post(new MobEffectEvent.Added(this, effect));
+			return true;
 		}
+		if (effect.getAmplifier() < old.getAmplifier() || effect.getAmplifier() == old.getAmplifier() && effect.getDuration() <= old.getDuration())
+			return false;
+		activeEffects.put(effect.getEffect().value(), effect);
 		return true;
 	}
 
@@ -122,17 +135,28 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
-	/** The effects run down; one that runs out is removed and announced. */
+	public void swing(InteractionHand hand) {
+		swinging = true;
+		swingTime = 0;
+	}
+
+	/** The effects run down; one that runs out is announced (on the server), then removed. The swing ends after its duration; a dead non-player is removed after its death time. */
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		for (Iterator<MobEffectInstance> it = activeEffects.values().iterator(); it.hasNext();) {
-			MobEffectInstance effect = it.next();
+		for (MobEffectInstance effect : new ArrayList<>(activeEffects.values())) {
 			if (!effect.tick()) {
-				it.remove();
-				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, effect));
+				if (!level().isClientSide())
+					NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, effect));
+				activeEffects.remove(effect.getEffect().value(), effect);
 			}
 		}
+		if (swinging && ++swingTime >= SWING_DURATION) {
+			swinging = false;
+			swingTime = 0;
+		}
+		if (isDeadOrDying() && ++deathTime >= DEATH_DURATION && !(this instanceof Player))
+			discard();
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {
@@ -152,10 +176,14 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
+		return getItemBySlot(slot(hand));
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		equipment.put(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+		setItemSlot(slot(hand), stack);
+	}
+
+	private static EquipmentSlot slot(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
 	}
 }

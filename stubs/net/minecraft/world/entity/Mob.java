@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -26,11 +27,10 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
-	/** The new target is announced first; listeners may change or cancel it. */
+	/** The new target is announced, then set. */
 	public void setTarget(@Nullable LivingEntity target) {
-		LivingChangeTargetEvent event = NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent(this, target));
-		if (!event.isCanceled())
-			this.target = event.getNewAboutToBeSetTarget();
+		NeoForge.EVENT_BUS.post(new LivingChangeTargetEvent());
+		this.target = target;
 	}
 
 	@Nullable
@@ -38,8 +38,9 @@ public abstract class Mob extends LivingEntity {
 		return spawnGroupData;
 	}
 
-	/** A melee hit: the mob's attack damage, as a mob attack. */
+	/** A melee hit: the arm swings; the mob's attack damage, as a mob attack. */
 	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		swing(InteractionHand.MAIN_HAND);
 		return target.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.MOB_ATTACK), this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue());
 	}
 }

@@ -59,16 +59,19 @@ public class Item implements ItemLike {
 	public void hurtEnemy(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
 	}
 
+	/** NeoForge's hook at the start of a player's attack, on both sides: true stops the attack. */
+	public boolean onLeftClickEntity(ItemStack stack, Player player, Entity entity) {
+		return false;
+	}
+
 	public void inventoryTick(ItemStack itemstack, ServerLevel level, Entity entity, @Nullable EquipmentSlot slot) {
 	}
 
 	public static class Properties {
-		ResourceKey<Item> id;
 		float attackDamage;
 		int armor;
 
 		public Properties setId(ResourceKey<Item> id) {
-			this.id = id;
 			return this;
 		}
 
@@ -85,16 +88,19 @@ public class Item implements ItemLike {
 		}
 
 		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
-			this.attackDamage = material.attackDamageBonus() + attackDamage;
-			return this;
+			return tool(material, attackDamage);
 		}
 
 		public Properties axe(ToolMaterial material, float attackDamage, float attackSpeed) {
-			this.attackDamage = material.attackDamageBonus() + attackDamage;
-			return this;
+			return tool(material, attackDamage);
 		}
 
 		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, attackDamage);
+		}
+
+		/** A tool's attack damage: its material's bonus plus its own. */
+		Properties tool(ToolMaterial material, float attackDamage) {
 			this.attackDamage = material.attackDamageBonus() + attackDamage;
 			return this;
 		}

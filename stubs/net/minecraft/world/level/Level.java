@@ -26,7 +26,7 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, Identifier.withDefaultNamespace("overworld"));
 	private final boolean clientSide;
 	protected final List<Entity> entities = new ArrayList<>();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final LevelData levelData = new LevelData();
 	/** The centres of the explosions that went off in this level, in order. */
 	public final List<Vec3> explosions = new ArrayList<>();
@@ -51,6 +51,11 @@ public abstract class Level implements LevelAccessor {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
+	}
+
+	/** The integrated client's level uses the server level's block storage. */
+	public void shareBlocksOf(Level level) {
+		blocks = level.blocks;
 	}
 
 	/** The one level of the integrated world is the overworld. */

@@ -61,6 +61,16 @@ class MobsTest {
 	}
 
 	@Test
+	void anElectricalBallExplodesAfter60Ticks() {
+		MinecraftServer server = TestGame.start();
+		AdventureModEntities.ELECTRICAL_BALL.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);
+		TestGame.tick(server, 59);
+		assertTrue(server.overworld().explosions.isEmpty());
+		TestGame.tick(server, 1);
+		assertEquals(1, server.overworld().explosions.size());
+	}
+
+	@Test
 	void aFallenFireballBurnsOutAfter160TicksAndItsShooterStays() {
 		MinecraftServer server = TestGame.start();
 		FallenFireEntity shooter = AdventureModEntities.FALLEN_FIRE.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);
@@ -80,6 +90,7 @@ class MobsTest {
 		FallenfireballEntity fireball = shoot(server.overworld(), shooter, 0, 0, 1);
 		TestGame.tick(server, 5);
 		assertTrue(player.isOnFire());
+		assertEquals(18, player.getHealth());
 		assertTrue(fireball.isRemoved());
 	}
 

@@ -84,13 +84,15 @@ class WeaponsAndEffectsTest {
 	}
 
 	@Test
-	void theBladeOfFirstLightDashesOnceUntilItsCooldownEnds() {
+	void theBladeOfFirstLightDashesOnceAlongTheLookUntilItsCooldownEnds() {
 		MinecraftServer server = TestGame.start();
 		ServerPlayer player = server.getPlayer();
+		player.setYRot(90);
 		hold(server, AdventureModItems.BLADE_OF_FIRST_LIGHT.get());
 		Minecraft.getInstance().gameMode.useItem(Minecraft.getInstance().player, InteractionHand.MAIN_HAND);
 		TestGame.tick(server, 1);
-		assertEquals(1, player.getDeltaMovement().z);
+		assertEquals(-1, player.getDeltaMovement().x, 1e-9);
+		assertEquals(0, player.getDeltaMovement().z, 1e-9);
 		assertEquals(1, player.getData(AdventureModVariables.PLAYER_VARIABLES).Dashbuff);
 		assertTrue(player.hasEffect(MobEffects.STRENGTH) && player.hasEffect(MobEffects.INVISIBILITY));
 		TestGame.tick(server, 78);
@@ -100,7 +102,7 @@ class WeaponsAndEffectsTest {
 		Minecraft.getInstance().gameMode.useItem(Minecraft.getInstance().player, InteractionHand.MAIN_HAND);
 		TestGame.tick(server, 1);
 		assertEquals(0, player.getData(AdventureModVariables.PLAYER_VARIABLES).Dashbuff);
-		assertEquals(1, player.getDeltaMovement().z);
+		assertEquals(-1, player.getDeltaMovement().x, 1e-9);
 	}
 
 	@Test
@@ -132,7 +134,7 @@ class WeaponsAndEffectsTest {
 	}
 
 	@Test
-	void theEmeraldCurseLowersMaxHealthUntilItExpires() {
+	void theEmeraldCurseLowersMaxHealthUntilItExpiresOrIsRemoved() {
 		MinecraftServer server = TestGame.start();
 		ServerPlayer player = server.getPlayer();
 		player.addEffect(new MobEffectInstance(AdventureModMobEffects.EMERALD_CURSE, 40, 0));
@@ -140,6 +142,9 @@ class WeaponsAndEffectsTest {
 		TestGame.tick(server, 39);
 		assertEquals(14, player.getMaxHealth());
 		TestGame.tick(server, 1);
+		assertEquals(20, player.getMaxHealth());
+		player.addEffect(new MobEffectInstance(AdventureModMobEffects.EMERALD_CURSE, 40, 0));
+		player.removeEffect(AdventureModMobEffects.EMERALD_CURSE);
 		assertEquals(20, player.getMaxHealth());
 	}
 
@@ -153,6 +158,10 @@ class WeaponsAndEffectsTest {
 		aa.doHurtTarget(server.overworld(), rock);
 		assertEquals(0, rock.getHealth());
 		assertEquals(105, rock.getMaxHealth());
+		TestGame.tick(server, 19);
+		assertFalse(rock.isRemoved());
+		TestGame.tick(server, 1);
+		assertTrue(rock.isRemoved());
 	}
 
 	@Test

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -59,12 +60,14 @@ public abstract class Player extends LivingEntity {
 		return cooldowns;
 	}
 
-	/** A hit with the main-hand item: on the server its damage (the player's plus the item's) goes through hurtServer; then, on both sides, the item's hurtEnemy. */
+	/** A hit with the main-hand item: the arm swings; the item's onLeftClickEntity may stop the hit; only on the server its damage (the player's plus the item's) goes through hurtServer, then the item's hurtEnemy. */
 	public void attack(Entity target) {
 		ItemStack itemstack = getMainHandItem();
-		boolean hurt = !(level() instanceof ServerLevel serverLevel)
-				|| target.hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue() + itemstack.getItem().attackDamage());
-		if (hurt && target instanceof LivingEntity livingTarget)
+		swing(InteractionHand.MAIN_HAND);
+		if (itemstack.getItem().onLeftClickEntity(itemstack, this, target))
+			return;
+		if (level() instanceof ServerLevel serverLevel && target.hurtServer(serverLevel, new DamageSource(serverLevel.holderOrThrow(DamageTypes.PLAYER_ATTACK), this), (float) getAttribute(Attributes.ATTACK_DAMAGE).getValue() + itemstack.getItem().attackDamage())
+				&& target instanceof LivingEntity livingTarget)
 			itemstack.getItem().hurtEnemy(itemstack, livingTarget, this);
 	}
 

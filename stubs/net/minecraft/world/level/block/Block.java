@@ -19,7 +19,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public float getExplosionResistance() {
-		return explosionResistance;
+		return 0;
 	}
 
 	@Override

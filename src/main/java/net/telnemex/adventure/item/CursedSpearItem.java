@@ -4,7 +4,8 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ToolMaterial;
@@ -19,8 +20,9 @@ public class CursedSpearItem extends Item {
 	}
 
 	@Override
-	public void hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
-		super.hurtEnemy(itemstack, entity, sourceentity);
-		CursedSpearLivingEntityIsHitWithToolProcedure.execute(sourceentity);
+	public boolean onLeftClickEntity(ItemStack itemstack, Player player, Entity entity) {
+		super.onLeftClickEntity(itemstack, player, entity);
+		CursedSpearLivingEntityIsHitWithToolProcedure.execute(player);
+		return false;
 	}
 }

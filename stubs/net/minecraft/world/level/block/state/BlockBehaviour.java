@@ -14,10 +14,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-	protected final float explosionResistance;
-
 	protected BlockBehaviour(Properties properties) {
-		this.explosionResistance = properties.explosionResistance;
 	}
 
 	protected InteractionResult useWithoutItem(BlockState blockstate, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
@@ -25,15 +22,11 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		ResourceKey<Block> id;
-		float explosionResistance;
-
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties setId(ResourceKey<Block> id) {
-			this.id = id;
 			return this;
 		}
 
@@ -42,7 +35,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
