@@ -84,14 +84,16 @@ public class MinecraftServer {
 		return tickCount;
 	}
 
-	/** What the game itself sends the client of its player after a tick: position, XP level, what the hands hold, attributes, health and game mode. */
+	/** What the game itself sends the client of its player after a tick: position, XP level, what the hands and the inventory hold, attributes, health, active effects and game mode. */
 	private void syncToClient(LocalPlayer client) {
 		client.setPos(player.getX(), player.getY(), player.getZ());
 		client.experienceLevel = player.experienceLevel;
 		client.setItemInHand(InteractionHand.MAIN_HAND, player.getMainHandItem().copy());
 		client.setItemInHand(InteractionHand.OFF_HAND, player.getOffhandItem().copy());
+		client.getInventory().replaceWith(player.getInventory());
 		client.getAttributes().assignBaseValues(player.getAttributes());
 		client.setHealth(player.getHealth());
+		client.replaceEffects(player);
 		client.setGameMode(player.gameMode());
 	}
 

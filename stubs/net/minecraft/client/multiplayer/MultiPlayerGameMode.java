@@ -1,12 +1,14 @@
 // Stand-in for Minecraft's net.minecraft.client.multiplayer.MultiPlayerGameMode: the local player's actions, done on the client and sent to the server.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.Connection;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class MultiPlayerGameMode {
 	private final Connection connection;
@@ -18,6 +20,12 @@ public class MultiPlayerGameMode {
 	public InteractionResult useItem(Player player, InteractionHand hand) {
 		connection.send(serverPlayer -> use(serverPlayer, hand));
 		return use(player, hand);
+	}
+
+	/** The player uses the block it aims at: each side uses the block state its own level holds at the hit position. */
+	public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult hitResult) {
+		connection.send(serverPlayer -> serverPlayer.level().getBlockState(hitResult.getBlockPos()).useWithoutItem(serverPlayer.level(), serverPlayer, hitResult));
+		return player.level().getBlockState(hitResult.getBlockPos()).useWithoutItem(player.level(), player, hitResult);
 	}
 
 	/** Other entities have no client copies here, so both sides hit the same one. */

@@ -135,6 +135,12 @@ public abstract class LivingEntity extends Entity {
 		return removed != null;
 	}
 
+	/** Copies of the other entity's active effects, in place of this one's, unannounced (what the server sends a client of its player). */
+	public void replaceEffects(LivingEntity entity) {
+		activeEffects.clear();
+		entity.activeEffects.forEach((effect, instance) -> activeEffects.put(effect, new MobEffectInstance(instance.getEffect(), instance.getDuration(), instance.getAmplifier())));
+	}
+
 	public void swing(InteractionHand hand) {
 		swinging = true;
 		swingTime = 0;

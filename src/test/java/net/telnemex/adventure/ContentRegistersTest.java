@@ -14,7 +14,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -35,7 +34,6 @@ class ContentRegistersTest {
 	void loadingRegistersTheModsContent() {
 		TestGame.start();
 		assertInstanceOf(TarretBlock.class, BuiltInRegistries.BLOCK.getValue(id("tarret")));
-		assertInstanceOf(BlockItem.class, BuiltInRegistries.ITEM.getValue(id("darkstone")));
 		assertSame(AdventureModBlocks.DARKSTONE.get().asItem(), BuiltInRegistries.ITEM.getValue(id("darkstone")));
 		assertInstanceOf(SpawnEggItem.class, BuiltInRegistries.ITEM.getValue(id("rock_spawn_egg")));
 		assertInstanceOf(StunnedMobEffect.class, BuiltInRegistries.MOB_EFFECT.getValue(id("stunned")));

@@ -12,7 +12,6 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphicsExtractor.Draw;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.core.BlockPos;
@@ -58,7 +57,7 @@ class GuiTest {
 			assertInstanceOf(pages.get(page), minecraft.screen);
 		}
 		assertInstanceOf(GuideBookBosses5Menu.class, player.containerMenu);
-		assertTrue(textures().contains("textures/screens/guide_book_bosses_5.png"));
+		assertTrue(TestGame.drawn().contains("textures/screens/guide_book_bosses_5.png"));
 		for (int page = 3; page >= 0; page--) {
 			click(0);
 			assertInstanceOf(pages.get(page), minecraft.screen);
@@ -86,7 +85,12 @@ class GuiTest {
 		TestGame.tick(server, 1);
 		click(0);
 		assertEquals(List.of(1.0, 20, 29), List.of(vars(player).skillchoosefire, player.getMainHandItem().getCount(), player.experienceLevel));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BLAZE_ROD, 9));
 		player.giveExperienceLevels(31);
+		TestGame.tick(server, 1);
+		click(0);
+		assertEquals(List.of(1.0, 9, 60), List.of(vars(player).skillchoosefire, player.getMainHandItem().getCount(), player.experienceLevel));
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BLAZE_ROD, 20));
 		TestGame.tick(server, 1);
 		click(0);
 		assertEquals(List.of(2.0, 10, 30), List.of(vars(player).skillchoosefire, player.getMainHandItem().getCount(), player.experienceLevel));
@@ -113,7 +117,8 @@ class GuiTest {
 	@Test
 	void theMagicalTableOpensItsScreenAtItsPosition() {
 		BlockPos pos = new BlockPos(3, 64, -5);
-		AdventureModBlocks.MAGICAL_TABLE.get().defaultBlockState().useWithoutItem(player.level(), player, new BlockHitResult(pos));
+		server.overworld().setBlock(pos, AdventureModBlocks.MAGICAL_TABLE.get().defaultBlockState(), 3);
+		minecraft.gameMode.useItemOn(minecraft.player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
 		TestGame.tick(server, 1);
 		assertInstanceOf(MagicalTableGuiScreen.class, minecraft.screen);
 		MagicalTableGuiMenu menu = (MagicalTableGuiMenu) minecraft.player.containerMenu;
@@ -129,7 +134,7 @@ class GuiTest {
 		click(0);
 		click(2);
 		click(1);
-		assertTrue(minecraft.extractFrame(-1, -1).draws.stream().map(Draw::text).toList().contains(":42.0"));
+		assertTrue(TestGame.drawn().contains(":42.0"));
 	}
 
 	@Test
@@ -142,7 +147,8 @@ class GuiTest {
 
 	private void openGuideBook() {
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AdventureModItems.ADVENTURE_GUIDE.get()));
-		player.getMainHandItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		TestGame.tick(server, 1);
+		minecraft.gameMode.useItem(minecraft.player, InteractionHand.MAIN_HAND);
 		TestGame.tick(server, 1);
 	}
 
@@ -163,10 +169,6 @@ class GuiTest {
 
 	private List<Integer> visibleWidgets() {
 		return IntStream.range(0, minecraft.screen.children().size()).filter(i -> minecraft.screen.children().get(i).visible).boxed().toList();
-	}
-
-	private List<String> textures() {
-		return minecraft.extractFrame(-1, -1).draws.stream().filter(draw -> draw.texture() != null).map(draw -> draw.texture().getPath()).toList();
 	}
 
 	private static PlayerVariables vars(net.minecraft.world.entity.player.Player player) {

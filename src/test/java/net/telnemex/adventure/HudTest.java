@@ -9,23 +9,26 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.GuiGraphicsExtractor.Draw;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.block.Blocks;
 import net.telnemex.adventure.init.AdventureModAttributes;
 
 class HudTest {
-	private static List<String> textures() {
-		return Minecraft.getInstance().extractFrame(-1, -1).draws.stream().filter(draw -> draw.texture() != null).map(draw -> draw.texture().getPath()).toList();
-	}
+	private static final Identifier LOW_HP = Identifier.parse("adventure:textures/screens/lowhpoverlay.png");
 
 	@Test
 	void theHudDrawsAsManySoulHeartsAsThePlayerHasSoulHealth() {
 		MinecraftServer server = TestGame.start();
 		server.getPlayer().getAttribute(AdventureModAttributes.SOUL_HEALTH).setBaseValue(5);
 		TestGame.tick(server, 1);
-		assertEquals(5, textures().stream().filter(path -> path.endsWith("ghostedleftheart.png") || path.endsWith("rightghostheart.png")).count());
+		assertEquals(5, TestGame.drawn().stream().filter(path -> path.endsWith("ghostedleftheart.png") || path.endsWith("rightghostheart.png")).count());
 	}
 
 	@Test
@@ -39,14 +42,15 @@ class HudTest {
 	}
 
 	@Test
-	void theLowHealthOverlayShowsAtSixHealthAndNotAtSeven() {
+	void theLowHealthOverlayCoversTheScreenAtSixHealthAndNotAtSeven() {
 		MinecraftServer server = TestGame.start();
-		ServerPlayer player = server.getPlayer();
-		player.setHealth(7);
+		ServerLevel level = server.overworld();
+		server.getPlayer().hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 13);
 		TestGame.tick(server, 1);
-		assertFalse(textures().contains("textures/screens/lowhpoverlay.png"));
-		player.setHealth(6);
+		assertFalse(TestGame.drawn().contains(LOW_HP.getPath()));
+		server.getPlayer().hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 1);
 		TestGame.tick(server, 1);
-		assertTrue(textures().contains("textures/screens/lowhpoverlay.png"));
+		GuiGraphicsExtractor frame = Minecraft.getInstance().extractFrame(-1, -1);
+		assertTrue(frame.draws.contains(new Draw(LOW_HP, null, 0, 0, frame.guiWidth(), frame.guiHeight())));
 	}
 }

@@ -4,43 +4,48 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.telnemex.adventure.entity.AaEntity;
-import net.telnemex.adventure.entity.BigZombieEntity;
 import net.telnemex.adventure.init.AdventureModAttributes;
 import net.telnemex.adventure.init.AdventureModEntities;
 import net.telnemex.adventure.network.AdventureModVariables;
 
 class LifeAbsorptionPotentialTest {
-	private static void hit(ServerPlayer player, LivingEntity victim, float amount) {
-		ServerLevel level = (ServerLevel) player.level();
-		victim.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), player), amount);
+	/** The local player hits a victim of the type, spawned beside it with the given health left; the server handles the hit on its next tick. */
+	private static void hit(MinecraftServer server, EntityType<? extends LivingEntity> type, float health) {
+		LivingEntity victim = type.spawn(server.overworld(), new BlockPos(1, 0, 0), EntitySpawnReason.SPAWN_ITEM_USE);
+		victim.setHealth(health);
+		Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, victim);
+		TestGame.tick(server, 1);
 	}
 
 	@Test
 	void aKillGivesPointsByTheVictimsKindAndAThresholdSetsTheLevel() {
 		MinecraftServer server = TestGame.start();
 		ServerPlayer player = server.getPlayer();
-		hit(player, new BigZombieEntity(AdventureModEntities.BIG_ZOMBIE.get(), server.overworld()), 100);
+		hit(server, AdventureModEntities.BIG_ZOMBIE.get(), 1);
 		assertEquals(3, player.getData(AdventureModVariables.PLAYER_VARIABLES).KillingPoints);
 		player.getData(AdventureModVariables.PLAYER_VARIABLES).KillingPoints = 310;
-		hit(player, new AaEntity(AdventureModEntities.AA.get(), server.overworld()), 100);
+		hit(server, AdventureModEntities.AA.get(), 1);
 		assertEquals(403, player.getData(AdventureModVariables.PLAYER_VARIABLES).KillingPoints);
 		assertEquals(1, player.getAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL).getBaseValue());
 	}
 
 	@Test
-	void aHitHealsTheAttackerByTheLevelsShare() {
+	void aHitHealsTheAttackerByTheLevelsShareAndAtFullHealthAndLevel10FillsSoulHealth() {
 		MinecraftServer server = TestGame.start();
 		ServerPlayer player = server.getPlayer();
-		player.getAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL).setBaseValue(5);
+		player.getAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL).setBaseValue(10);
+		hit(server, AdventureModEntities.BIG_ZOMBIE.get(), 20);
+		assertEquals(0.2, player.getAttribute(AdventureModAttributes.SOUL_HEALTH).getBaseValue(), 1e-9);
 		player.setHealth(10);
-		hit(player, new BigZombieEntity(AdventureModEntities.BIG_ZOMBIE.get(), server.overworld()), 10);
-		assertEquals(10.5f, player.getHealth());
+		hit(server, AdventureModEntities.BIG_ZOMBIE.get(), 20);
+		assertEquals(10.1f, player.getHealth());
+		assertEquals(0.2, player.getAttribute(AdventureModAttributes.SOUL_HEALTH).getBaseValue(), 1e-9);
 	}
 }

@@ -8,12 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -23,6 +22,7 @@ import net.telnemex.adventure.entity.FallenfireballEntity;
 import net.telnemex.adventure.entity.Heart1Entity;
 import net.telnemex.adventure.entity.IceGuardianEntity;
 import net.telnemex.adventure.entity.IcebombEntity;
+import net.telnemex.adventure.entity.RockEntity;
 import net.telnemex.adventure.init.AdventureModEntities;
 import net.telnemex.adventure.init.AdventureModItems;
 
@@ -83,15 +83,24 @@ class MobsTest {
 	}
 
 	@Test
-	void aFallenFireballThatHitsAPlayerSetsItOnFire() {
+	void aFallenFireballThatHitsAMobSetsItOnFire() {
 		MinecraftServer server = TestGame.start();
-		ServerPlayer player = server.getPlayer();
-		FallenFireEntity shooter = AdventureModEntities.FALLEN_FIRE.get().spawn(server.overworld(), new BlockPos(0, 0, -5), EntitySpawnReason.SPAWN_ITEM_USE);
-		FallenfireballEntity fireball = shoot(server.overworld(), shooter, 0, 0, 1);
+		ServerLevel level = server.overworld();
+		FallenFireEntity shooter = AdventureModEntities.FALLEN_FIRE.get().spawn(level, new BlockPos(10, 64, 5), EntitySpawnReason.SPAWN_ITEM_USE);
+		RockEntity target = AdventureModEntities.ROCK.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE);
+		FallenfireballEntity fireball = shoot(level, shooter, 0, 0, 1);
 		TestGame.tick(server, 5);
-		assertTrue(player.isOnFire());
-		assertEquals(18, player.getHealth());
+		assertTrue(target.isOnFire());
+		assertEquals(target.getMaxHealth() - 2, target.getHealth());
 		assertTrue(fireball.isRemoved());
+	}
+
+	@Test
+	void aPlayerThatTouchesAFallenFireballCatchesFire() {
+		MinecraftServer server = TestGame.start();
+		AdventureModEntities.FALLENFIREBALL.get().spawn(server.overworld(), BlockPos.containing(server.getPlayer().getX(), server.getPlayer().getY(), server.getPlayer().getZ()), EntitySpawnReason.SPAWN_ITEM_USE);
+		TestGame.tick(server, 1);
+		assertTrue(server.getPlayer().isOnFire());
 	}
 
 	@Test
@@ -100,9 +109,11 @@ class MobsTest {
 		ServerLevel level = server.overworld();
 		ServerPlayer player = server.getPlayer();
 		for (Mob mob : new Mob[]{AdventureModEntities.GREEN_PHILL.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE), AdventureModEntities.FALLEN_FIRE.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE)}) {
-			mob.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), player), 1);
+			Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, mob);
+			TestGame.tick(server, 1);
 			assertNull(mob.getTarget());
-			mob.hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.PLAYER_ATTACK), player), 1);
+			Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, mob);
+			TestGame.tick(server, 1);
 			assertSame(player, mob.getTarget());
 		}
 		assertTrue(player.isOnFire());

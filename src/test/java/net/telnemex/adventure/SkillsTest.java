@@ -1,7 +1,6 @@
 package net.telnemex.adventure;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,7 +8,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -54,17 +52,16 @@ class SkillsTest {
 
 	@Test
 	void theHudDrawsTheManaLevelOfEachBranch() {
-		assertTrue(hud(4, 0, 0).contains("textures/screens/firemana2.png"));
-		assertTrue(hud(0, 0, 2).contains("textures/screens/magicmana2.png"));
-		List<String> ice = hud(0, 4, 0);
-		assertTrue(ice.contains("textures/screens/mana2.png"));
-		assertFalse(ice.contains("textures/screens/mana1.png"));
+		assertEquals(List.of(true, false), hud(4, 0, 0, "firemana"));
+		assertEquals(List.of(true, false), hud(0, 0, 2, "magicmana"));
+		assertEquals(List.of(true, false), hud(0, 4, 0, "mana"));
 	}
 
-	/** The textures the client's HUD draws once two mana points have refilled on the client. */
-	private static List<String> hud(int fire, int ice, int magic) {
+	/** Whether the client's HUD draws the level-2 and the level-1 image of the bar once two mana points have refilled on the client. */
+	private static List<Boolean> hud(int fire, int ice, int magic, String bar) {
 		TestGame.tick(start(fire, ice, magic), 59);
-		return Minecraft.getInstance().extractFrame(-1, -1).draws.stream().filter(draw -> draw.texture() != null).map(draw -> draw.texture().getPath()).toList();
+		List<String> drawn = TestGame.drawn();
+		return List.of(drawn.contains("textures/screens/" + bar + "2.png"), drawn.contains("textures/screens/" + bar + "1.png"));
 	}
 
 	@Test

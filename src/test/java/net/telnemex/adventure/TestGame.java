@@ -1,5 +1,7 @@
 package net.telnemex.adventure;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.fml.loading.ModLoader;
@@ -12,6 +14,11 @@ public final class TestGame {
 	public static MinecraftServer start() {
 		Minecraft.getInstance().startClient(ModLoader.loadMods());
 		return MinecraftServer.startIntegrated();
+	}
+
+	/** What the client's next frame draws: each texture's path, or the text. */
+	public static List<String> drawn() {
+		return Minecraft.getInstance().extractFrame(-1, -1).draws.stream().map(draw -> draw.texture() != null ? draw.texture().getPath() : draw.text()).toList();
 	}
 
 	public static void tick(MinecraftServer server, int ticks) {

@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,6 +18,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -80,7 +82,7 @@ class WeaponsAndEffectsTest {
 		hold(server, AdventureModItems.THEAXEOFTHERISEN.get());
 		hit(server, rock(server));
 		float health = server.getPlayer().getHealth();
-		assertTrue(health >= 10.29f && health <= 11.31f, "health " + health);
+		assertTrue(health >= 10.3f && health <= 11f, "health " + health);
 	}
 
 	@Test
@@ -111,9 +113,10 @@ class WeaponsAndEffectsTest {
 		hold(server, AdventureModItems.CURSED_SPEAR.get());
 		RockEntity rock = rock(server);
 		List<String> labels = new ArrayList<>();
-		for (int hits = 0; hits < 4; hits++) {
-			Minecraft.getInstance().extractFrame(-1, -1).draws.stream().map(draw -> draw.text()).filter(text -> text != null && text.contains("soul_health_overlay.label_")).forEach(labels::add);
-			hit(server, rock);
+		for (int hits = 0; hits <= 3; hits++) {
+			if (hits > 0)
+				hit(server, rock);
+			TestGame.drawn().stream().filter(text -> text.contains("soul_health_overlay.label_")).forEach(labels::add);
 		}
 		assertEquals(List.of("label_7", "label_15", "label_20", "label_7"), labels.stream().map(text -> text.substring(text.lastIndexOf('.') + 1)).toList());
 	}
@@ -149,15 +152,18 @@ class WeaponsAndEffectsTest {
 	}
 
 	@Test
-	void anEntityDyingUnderTheEmeraldCurseGainsFiveMaxHealth() {
+	void anEntityDyingUnderTheEmeraldCurseGainsFiveMaxHealthAndOneWithoutItNone() {
 		MinecraftServer server = TestGame.start();
 		RockEntity rock = rock(server);
-		AaEntity aa = new AaEntity(AdventureModEntities.AA.get(), server.overworld());
+		RockEntity uncursed = rock(server);
+		AaEntity aa = AdventureModEntities.AA.get().spawn(server.overworld(), new BlockPos(2, 0, 0), EntitySpawnReason.SPAWN_ITEM_USE);
 		rock.addEffect(new MobEffectInstance(AdventureModMobEffects.EMERALD_CURSE, 100, 0));
-		rock.setHealth(1);
-		aa.doHurtTarget(server.overworld(), rock);
-		assertEquals(0, rock.getHealth());
-		assertEquals(105, rock.getMaxHealth());
+		for (RockEntity victim : List.of(rock, uncursed)) {
+			victim.setHealth(1);
+			aa.doHurtTarget(server.overworld(), victim);
+		}
+		assertEquals(List.of(0f, 0f), List.of(rock.getHealth(), uncursed.getHealth()));
+		assertEquals(List.of(105f, 100f), List.of(rock.getMaxHealth(), uncursed.getMaxHealth()));
 		TestGame.tick(server, 19);
 		assertFalse(rock.isRemoved());
 		TestGame.tick(server, 1);
@@ -179,7 +185,7 @@ class WeaponsAndEffectsTest {
 	void theSixthAndTenthHitsOfAnAaAreCritical() {
 		MinecraftServer server = TestGame.start();
 		RockEntity rock = rock(server);
-		AaEntity aa = new AaEntity(AdventureModEntities.AA.get(), server.overworld());
+		AaEntity aa = AdventureModEntities.AA.get().spawn(server.overworld(), new BlockPos(2, 0, 0), EntitySpawnReason.SPAWN_ITEM_USE);
 		for (int hits = 0; hits < 6; hits++)
 			aa.doHurtTarget(server.overworld(), rock);
 		assertEquals(100 - 6 * 2 - 30, rock.getHealth());

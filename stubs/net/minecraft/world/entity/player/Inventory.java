@@ -20,6 +20,12 @@ public class Inventory {
 		return items.add(itemstack);
 	}
 
+	/** Copies of what the other inventory carries, in place of this one's. */
+	public void replaceWith(Inventory inventory) {
+		items.clear();
+		inventory.items.forEach(itemstack -> items.add(itemstack.copy()));
+	}
+
 	public void setChanged() {
 	}
 

@@ -33,7 +33,7 @@ public abstract class Projectile extends Entity {
 		setDeltaMovement(new Vec3(x / length * velocity, y / length * velocity, z / length * velocity));
 	}
 
-	/** The projectile moves by its velocity; an entity within a block of the path (other than its owner) is hit. */
+	/** The projectile moves by its velocity; an entity within a block of the path (other than its owner) is hit. One at rest has no path and hits nothing. */
 	@Override
 	public void tick() {
 		super.tick();
@@ -41,10 +41,12 @@ public abstract class Projectile extends Entity {
 		Vec3 v = getDeltaMovement();
 		setPos(x0 + v.x, y0 + v.y, z0 + v.z);
 		double length2 = v.x * v.x + v.y * v.y + v.z * v.z;
+		if (length2 == 0)
+			return;
 		for (Entity entity : new ArrayList<>(level().getEntities())) {
 			if (entity == this || entity == owner || entity.isRemoved() || isRemoved())
 				continue;
-			double t = length2 == 0 ? 0 : Math.max(0, Math.min(1, ((entity.getX() - x0) * v.x + (entity.getY() - y0) * v.y + (entity.getZ() - z0) * v.z) / length2));
+			double t = Math.max(0, Math.min(1, ((entity.getX() - x0) * v.x + (entity.getY() - y0) * v.y + (entity.getZ() - z0) * v.z) / length2));
 			double dx = entity.getX() - (x0 + t * v.x), dy = entity.getY() - (y0 + t * v.y), dz = entity.getZ() - (z0 + t * v.z);
 			if (dx * dx + dy * dy + dz * dz <= 1)
 				onHitEntity(new EntityHitResult(entity));
