@@ -51,11 +51,6 @@ public class Connection {
 		toClient.add(context -> MenuScreens.create(type, Minecraft.getInstance(), containerId, title, extraData));
 	}
 
-	/** The client closed its menu: the server's player closes its own when it handles this. */
-	public void sendContainerClose() {
-		toServer.add(context -> context.player().closeContainer());
-	}
-
 	/** The client makes the particles when it handles this. */
 	public void sendParticles(ParticleOptions type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		toClient.add(context -> Minecraft.getInstance().particleEngine.handleParticles(type, x, y, z, count, dx, dy, dz, speed));

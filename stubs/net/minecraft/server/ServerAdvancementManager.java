@@ -4,7 +4,6 @@ package net.minecraft.server;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -16,6 +15,7 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.Identifier;
+import net.neoforged.fml.loading.ModLoader;
 
 public class ServerAdvancementManager {
 	private final Map<Identifier, AdvancementHolder> advancements = new HashMap<>();
@@ -23,7 +23,7 @@ public class ServerAdvancementManager {
 	/** Reads every advancement file under data/ in the folder that holds the compiled game and mod with their resources. */
 	public ServerAdvancementManager() {
 		try {
-			Path data = Path.of(ServerAdvancementManager.class.getProtectionDomain().getCodeSource().getLocation().toURI()).resolve("data");
+			Path data = ModLoader.classesRoot().resolve("data");
 			if (!Files.isDirectory(data))
 				return;
 			try (Stream<Path> files = Files.walk(data)) {
@@ -40,8 +40,6 @@ public class ServerAdvancementManager {
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
 		}
 	}
 

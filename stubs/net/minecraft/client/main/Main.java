@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client entry point: loads the mod, starts the client and an integrated world, ticks it and prints what the mod registered.
+// Stand-in for Minecraft's net.minecraft.client.main.Main, the client entry point: loads the mod, starts the client and an integrated world, ticks it and prints what the mod registered.
 package net.minecraft.client.main;
 
 import net.minecraft.client.Minecraft;
@@ -13,9 +13,10 @@ public class Main {
 		ModContainer mod = ModLoader.loadMods();
 		Minecraft.getInstance().startClient(mod);
 		MinecraftServer server = MinecraftServer.startIntegrated();
-		for (int i = 0; i < 20; i++)
+		int ticks = 20;
+		for (int i = 0; i < ticks; i++)
 			server.tick();
-		System.out.println("Loaded mod " + mod.getModId() + ", ran " + server.getTickCount() + " ticks");
+		System.out.println("Loaded mod " + mod.getModId() + ", ran " + ticks + " ticks");
 		for (Registry<?> registry : BuiltInRegistries.REGISTRIES) {
 			long count = registry.keySet().stream().filter(id -> id.getNamespace().equals(mod.getModId())).count();
 			System.out.println(registry.key().location() + ": " + count);

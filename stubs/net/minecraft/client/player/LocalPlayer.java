@@ -3,6 +3,7 @@ package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
@@ -13,7 +14,7 @@ public class LocalPlayer extends Player {
 	/** Closes the screen and the menu here, and tells the server to close its menu. */
 	@Override
 	public void closeContainer() {
-		Minecraft.getInstance().getConnection().sendContainerClose();
+		Minecraft.getInstance().getConnection().send(ServerPlayer::closeContainer);
 		super.closeContainer();
 		Minecraft.getInstance().setScreen(null);
 	}

@@ -6,7 +6,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -71,10 +70,6 @@ public class Item implements ItemLike {
 		float attackDamage;
 		int armor;
 
-		public Properties setId(ResourceKey<Item> id) {
-			return this;
-		}
-
 		public Properties rarity(Rarity rarity) {
 			return this;
 		}
@@ -88,10 +83,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
-			return tool(material, attackDamage);
-		}
-
-		public Properties axe(ToolMaterial material, float attackDamage, float attackSpeed) {
 			return tool(material, attackDamage);
 		}
 

@@ -14,7 +14,7 @@ public class IEventBus {
 	private record Listener(Class<?> type, EventPriority priority, Consumer<Event> action) {
 	}
 
-	private final List<Listener> listeners = new ArrayList<>();
+	private List<Listener> listeners = List.of();
 	private final boolean modBus;
 
 	/** A mod's own bus takes the events marked IModBusEvent, the game's bus all others. */
@@ -24,8 +24,10 @@ public class IEventBus {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(EventPriority priority, Class<T> type, Consumer<T> action) {
-		listeners.add(new Listener(type, priority, (Consumer<Event>) action));
-		listeners.sort(Comparator.comparing(Listener::priority));
+		List<Listener> updated = new ArrayList<>(listeners);
+		updated.add(new Listener(type, priority, (Consumer<Event>) action));
+		updated.sort(Comparator.comparing(Listener::priority));
+		listeners = List.copyOf(updated);
 	}
 
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> action) {
@@ -53,7 +55,7 @@ public class IEventBus {
 	}
 
 	public <T extends Event> T post(T event) {
-		for (Listener listener : new ArrayList<>(listeners))
+		for (Listener listener : listeners)
 			if (listener.type.isInstance(event) && !event.canceled)
 				listener.action.accept(event);
 		return event;

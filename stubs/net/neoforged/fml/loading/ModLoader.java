@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's mod loader: finds the mod in the compiled classes, builds it and fires its load events.
+// Stand-in for NeoForge's mod loader (net.neoforged.fml.ModLoader): finds the mod in the compiled classes, builds it and fires its load events.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
@@ -66,10 +66,19 @@ public class ModLoader {
 		}
 	}
 
-	/** Every class in the folder that holds the compiled game and mod classes, loaded without initialising it. */
+	/** The folder that holds the compiled game and mod classes with the mod's resources. */
+	public static Path classesRoot() {
+		try {
+			return Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		} catch (URISyntaxException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Every class in that folder, loaded without initialising it. */
 	private static List<Class<?>> scanClasses() {
 		try {
-			Path root = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+			Path root = classesRoot();
 			List<Class<?>> classes = new ArrayList<>();
 			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
@@ -80,7 +89,7 @@ public class ModLoader {
 			return classes;
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		} catch (URISyntaxException | ClassNotFoundException e) {
+		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
 	}

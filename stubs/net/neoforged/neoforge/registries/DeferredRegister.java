@@ -67,7 +67,7 @@ public class DeferredRegister<T> {
 		}
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Supplier<Item.Properties> props) {
-			return (DeferredItem<I>) register(name, () -> func.apply(props.get().setId(ResourceKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(namespace(), name)))));
+			return (DeferredItem<I>) register(name, () -> func.apply(props.get()));
 		}
 	}
 
@@ -82,11 +82,7 @@ public class DeferredRegister<T> {
 		}
 
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> func) {
-			return (DeferredBlock<B>) register(name, () -> func.apply(BlockBehaviour.Properties.of().setId(ResourceKey.create(Registries.BLOCK, Identifier.fromNamespaceAndPath(namespace(), name)))));
+			return (DeferredBlock<B>) register(name, () -> func.apply(BlockBehaviour.Properties.of()));
 		}
-	}
-
-	String namespace() {
-		return namespace;
 	}
 }

@@ -1,30 +1,17 @@
 package net.telnemex.adventure;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
-import net.telnemex.adventure.init.AdventureModSounds;
 
 class AdventureModTest {
-	@Test
-	void loadingFillsTheRegistries() {
-		TestGame.start();
-		assertSame(AdventureModSounds.LOWHPSOUND.get(), BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("adventure:lowhpsound")));
-		assertInstanceOf(SimpleParticleType.class, BuiltInRegistries.PARTICLE_TYPE.getValue(Identifier.parse("adventure:stun")));
-	}
-
 	@Test
 	void queuedServerWorkRunsAfterExactlyItsTicks() {
 		MinecraftServer server = TestGame.start();

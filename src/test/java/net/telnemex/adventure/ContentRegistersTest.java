@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
@@ -22,6 +23,7 @@ import net.telnemex.adventure.block.TarretBlock;
 import net.telnemex.adventure.init.AdventureModAttributes;
 import net.telnemex.adventure.init.AdventureModBlocks;
 import net.telnemex.adventure.init.AdventureModEntities;
+import net.telnemex.adventure.init.AdventureModSounds;
 import net.telnemex.adventure.init.AdventureModTabs;
 import net.telnemex.adventure.potion.StunnedMobEffect;
 
@@ -40,6 +42,8 @@ class ContentRegistersTest {
 		assertSame(AdventureModEntities.ICE_GUARDIAN.get(), BuiltInRegistries.ENTITY_TYPE.getValue(id("ice_guardian")));
 		assertSame(AdventureModAttributes.SOUL_HEALTH.get(), BuiltInRegistries.ATTRIBUTE.getValue(id("soul_health")));
 		assertSame(AdventureModTabs.TRADES.get(), BuiltInRegistries.CREATIVE_MODE_TAB.getValue(id("trades")));
+		assertSame(AdventureModSounds.LOWHPSOUND.get(), BuiltInRegistries.SOUND_EVENT.getValue(id("lowhpsound")));
+		assertInstanceOf(SimpleParticleType.class, BuiltInRegistries.PARTICLE_TYPE.getValue(id("stun")));
 	}
 
 	@Test

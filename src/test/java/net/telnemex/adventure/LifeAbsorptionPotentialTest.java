@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,8 +19,7 @@ class LifeAbsorptionPotentialTest {
 	private static void hit(MinecraftServer server, EntityType<? extends LivingEntity> type, float health) {
 		LivingEntity victim = type.spawn(server.overworld(), new BlockPos(1, 0, 0), EntitySpawnReason.SPAWN_ITEM_USE);
 		victim.setHealth(health);
-		Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, victim);
-		TestGame.tick(server, 1);
+		TestGame.attack(server, victim);
 	}
 
 	@Test

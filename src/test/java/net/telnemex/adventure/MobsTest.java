@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -109,11 +108,9 @@ class MobsTest {
 		ServerLevel level = server.overworld();
 		ServerPlayer player = server.getPlayer();
 		for (Mob mob : new Mob[]{AdventureModEntities.GREEN_PHILL.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE), AdventureModEntities.FALLEN_FIRE.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE)}) {
-			Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, mob);
-			TestGame.tick(server, 1);
+			TestGame.attack(server, mob);
 			assertNull(mob.getTarget());
-			Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, mob);
-			TestGame.tick(server, 1);
+			TestGame.attack(server, mob);
 			assertSame(player, mob.getTarget());
 		}
 		assertTrue(player.isOnFire());

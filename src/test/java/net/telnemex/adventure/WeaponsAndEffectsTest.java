@@ -35,22 +35,15 @@ import net.telnemex.adventure.network.AdventureModVariables;
 class WeaponsAndEffectsTest {
 	/** A rock with 100 health in the server's world. */
 	private static RockEntity rock(MinecraftServer server) {
-		RockEntity rock = new RockEntity(AdventureModEntities.ROCK.get(), server.overworld());
+		RockEntity rock = AdventureModEntities.ROCK.get().spawn(server.overworld(), BlockPos.ZERO, EntitySpawnReason.SPAWN_ITEM_USE);
 		rock.getAttribute(Attributes.MAX_HEALTH).setBaseValue(100);
 		rock.setHealth(100);
-		server.overworld().addFreshEntity(rock);
 		return rock;
 	}
 
 	/** The player takes the item in hand; the client learns of it after a tick. */
 	private static void hold(MinecraftServer server, ItemLike item) {
 		server.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
-		TestGame.tick(server, 1);
-	}
-
-	/** The local player hits the target; the server handles the hit on its next tick. */
-	private static void hit(MinecraftServer server, LivingEntity target) {
-		Minecraft.getInstance().gameMode.attack(Minecraft.getInstance().player, target);
 		TestGame.tick(server, 1);
 	}
 
@@ -66,12 +59,12 @@ class WeaponsAndEffectsTest {
 		MinecraftServer server = TestGame.start();
 		hold(server, AdventureModItems.FROZEDSWORD.get());
 		RockEntity rock = rock(server);
-		hit(server, rock);
+		TestGame.attack(server, rock);
 		assertEquals(75, ticksLeft(server, rock, AdventureModMobEffects.CURSEOFFREEZE));
 		server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES).skillchooseice = 6;
 		server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES).markSyncDirty();
 		TestGame.tick(server, 1);
-		hit(server, rock);
+		TestGame.attack(server, rock);
 		assertEquals(90, ticksLeft(server, rock, AdventureModMobEffects.CURSEOFFREEZE));
 	}
 
@@ -80,7 +73,7 @@ class WeaponsAndEffectsTest {
 		MinecraftServer server = TestGame.start();
 		server.getPlayer().setHealth(10);
 		hold(server, AdventureModItems.THEAXEOFTHERISEN.get());
-		hit(server, rock(server));
+		TestGame.attack(server, rock(server));
 		float health = server.getPlayer().getHealth();
 		assertTrue(health >= 10.3f && health <= 11f, "health " + health);
 	}
@@ -115,7 +108,7 @@ class WeaponsAndEffectsTest {
 		List<String> labels = new ArrayList<>();
 		for (int hits = 0; hits <= 3; hits++) {
 			if (hits > 0)
-				hit(server, rock);
+				TestGame.attack(server, rock);
 			TestGame.drawn().stream().filter(text -> text.contains("soul_health_overlay.label_")).forEach(labels::add);
 		}
 		assertEquals(List.of("label_7", "label_15", "label_20", "label_7"), labels.stream().map(text -> text.substring(text.lastIndexOf('.') + 1)).toList());
@@ -174,10 +167,10 @@ class WeaponsAndEffectsTest {
 	void aSwordHitPlaysTheSwordSoundAndABareHandDoesNot() {
 		MinecraftServer server = TestGame.start();
 		RockEntity rock = rock(server);
-		hit(server, rock);
+		TestGame.attack(server, rock);
 		assertEquals(List.of(), server.overworld().playedSounds);
 		hold(server, AdventureModItems.IRONSWORD.get());
-		hit(server, rock);
+		TestGame.attack(server, rock);
 		assertEquals(List.of(AdventureModSounds.AAAAA.get()), server.overworld().playedSounds);
 	}
 

@@ -4,11 +4,9 @@ package net.minecraft.world.level.block.state;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.phys.BlockHitResult;
@@ -24,10 +22,6 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		public static Properties of() {
 			return new Properties();
-		}
-
-		public Properties setId(ResourceKey<Block> id) {
-			return this;
 		}
 
 		public Properties sound(SoundType soundType) {
