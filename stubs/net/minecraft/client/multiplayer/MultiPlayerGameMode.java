@@ -24,14 +24,20 @@ public class MultiPlayerGameMode {
 
 	/** The player uses the block it aims at: each side uses the block state its own level holds at the hit position. */
 	public InteractionResult useItemOn(LocalPlayer player, InteractionHand hand, BlockHitResult hitResult) {
-		connection.send(serverPlayer -> serverPlayer.level().getBlockState(hitResult.getBlockPos()).useWithoutItem(serverPlayer.level(), serverPlayer, hitResult));
-		return player.level().getBlockState(hitResult.getBlockPos()).useWithoutItem(player.level(), player, hitResult);
+		connection.send(serverPlayer -> useOn(serverPlayer, hand, hitResult));
+		return useOn(player, hand, hitResult);
 	}
 
 	/** Other entities have no client copies here, so both sides hit the same one. */
 	public void attack(Player player, Entity target) {
 		connection.send(serverPlayer -> serverPlayer.attack(target));
 		player.attack(target);
+	}
+
+	/** The block uses the hit first; when it passes, the held item is used on the block. */
+	private static InteractionResult useOn(Player player, InteractionHand hand, BlockHitResult hitResult) {
+		InteractionResult result = player.level().getBlockState(hitResult.getBlockPos()).useWithoutItem(player.level(), player, hitResult);
+		return result != InteractionResult.PASS ? result : player.getItemInHand(hand).getItem().useOn(player.level(), player, hand, hitResult);
 	}
 
 	private static InteractionResult use(Player player, InteractionHand hand) {

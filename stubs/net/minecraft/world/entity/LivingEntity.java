@@ -95,13 +95,13 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** The armour attribute plus the defense of the armour worn. */
+	/** The armour attribute's base plus the defense of the armour worn, kept within the attribute's range. */
 	public int getArmorValue() {
-		int armor = (int) getAttribute(Attributes.ARMOR).getValue();
+		double armor = getAttribute(Attributes.ARMOR).getBaseValue();
 		for (EquipmentSlot slot : EquipmentSlot.values())
 			if (slot.getType() == EquipmentSlot.Type.HUMANOID_ARMOR)
 				armor += getItemBySlot(slot).getItem().armor();
-		return armor;
+		return (int) Attributes.ARMOR.value().sanitizeValue(armor);
 	}
 
 	/** A new effect starts and is announced; one already there is replaced only by a stronger one, or by an equal one that lasts longer. */
@@ -146,10 +146,11 @@ public abstract class LivingEntity extends Entity {
 		swingTime = 0;
 	}
 
-	/** The effects run down; one that runs out is announced (on the server), then removed. The swing ends after its duration; a dead non-player is removed after its death time. */
+	/** Health above a lowered max health comes down to it. The effects run down; one that runs out is announced (on the server), then removed. The swing ends after its duration; a dead non-player is removed after its death time. */
 	@Override
 	public void baseTick() {
 		super.baseTick();
+		health = Math.min(health, getMaxHealth());
 		for (MobEffectInstance effect : new ArrayList<>(activeEffects.values())) {
 			if (!effect.tick()) {
 				if (!level().isClientSide())

@@ -19,6 +19,7 @@ import net.minecraft.world.item.equipment.ArmorType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class Item implements ItemLike {
 	/** The block item of each block, filled as block items are made. */
@@ -51,6 +52,11 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
+	/** A player uses the held item on the block it aims at (the game's UseOnContext, unpacked; the hit is on the block's top face). */
+	public InteractionResult useOn(Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
+		return InteractionResult.PASS;
+	}
+
 	public boolean isFoil(ItemStack itemstack) {
 		return false;
 	}
@@ -69,6 +75,7 @@ public class Item implements ItemLike {
 	public static class Properties {
 		float attackDamage;
 		int armor;
+		EntityType<?> spawnEgg;
 
 		public Properties rarity(Rarity rarity) {
 			return this;
@@ -102,6 +109,7 @@ public class Item implements ItemLike {
 		}
 
 		public Properties spawnEgg(EntityType<?> type) {
+			this.spawnEgg = type;
 			return this;
 		}
 	}

@@ -7,8 +7,10 @@ import java.util.Map;
 import net.minecraft.core.Holder;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
@@ -37,6 +39,12 @@ public final class ItemStack {
 
 	public void setCount(int count) {
 		this.count = count;
+	}
+
+	/** Takes the amount from the stack, unless a creative player uses it. */
+	public void consume(int amount, LivingEntity entity) {
+		if (!(entity instanceof Player player && player.gameMode() == GameType.CREATIVE))
+			count -= amount;
 	}
 
 	public ItemStack copy() {

@@ -3,6 +3,7 @@ package net.telnemex.adventure;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -20,6 +21,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.telnemex.adventure.client.gui.FireSkillsScreen;
 import net.telnemex.adventure.client.gui.GUIDEBOOKCATEGORIESScreen;
@@ -115,9 +117,15 @@ class GuiTest {
 	}
 
 	@Test
-	void theMagicalTableOpensItsScreenAtItsPosition() {
+	void theMagicalTablePlacedFromTheHandOpensItsScreenAtItsPosition() {
 		BlockPos pos = new BlockPos(3, 64, -5);
-		server.overworld().setBlock(pos, AdventureModBlocks.MAGICAL_TABLE.get().defaultBlockState(), 3);
+		server.overworld().setBlock(new BlockPos(3, 63, -5), Blocks.ICE.defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AdventureModItems.MAGICAL_TABLE.get(), 2));
+		TestGame.tick(server, 1);
+		minecraft.gameMode.useItemOn(minecraft.player, InteractionHand.MAIN_HAND, new BlockHitResult(new BlockPos(3, 63, -5)));
+		TestGame.tick(server, 1);
+		assertSame(AdventureModBlocks.MAGICAL_TABLE.get(), minecraft.level.getBlockState(pos).getBlock());
+		assertEquals(1, player.getMainHandItem().getCount());
 		minecraft.gameMode.useItemOn(minecraft.player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
 		TestGame.tick(server, 1);
 		assertInstanceOf(MagicalTableGuiScreen.class, minecraft.screen);

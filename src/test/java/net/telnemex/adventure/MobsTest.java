@@ -6,21 +6,29 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
 import net.telnemex.adventure.entity.FallenFireEntity;
 import net.telnemex.adventure.entity.FallenfireballEntity;
 import net.telnemex.adventure.entity.Heart1Entity;
 import net.telnemex.adventure.entity.IceGuardianEntity;
 import net.telnemex.adventure.entity.IcebombEntity;
+import net.telnemex.adventure.entity.MagicalGuardianEntity;
 import net.telnemex.adventure.entity.RockEntity;
 import net.telnemex.adventure.init.AdventureModEntities;
 import net.telnemex.adventure.init.AdventureModItems;
@@ -34,6 +42,21 @@ class MobsTest {
 		assertTrue(AdventureModEntities.GREEN_PHILL.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE).isSprinting());
 		assertSame(AdventureModItems.IRONSWORD_3.get(), AdventureModEntities.SNOW_DROWNED.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE).getMainHandItem().getItem());
 		assertSame(AdventureModItems.DIAMONDSWORD_4.get(), AdventureModEntities.MAGICAL_GUARDIAN.get().spawn(level, POS, EntitySpawnReason.SPAWN_ITEM_USE).getMainHandItem().getItem());
+	}
+
+	@Test
+	void aSpawnEggUsedOnABlockSpawnsItsMobOnTopAndIsSpent() {
+		MinecraftServer server = TestGame.start();
+		BlockPos ground = new BlockPos(30, 63, 30);
+		server.overworld().setBlock(ground, Blocks.ICE.defaultBlockState(), 3);
+		server.getPlayer().setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AdventureModItems.MAGICAL_GUARDIAN_SPAWN_EGG.get(), 2));
+		TestGame.tick(server, 1);
+		Minecraft.getInstance().gameMode.useItemOn(Minecraft.getInstance().player, InteractionHand.MAIN_HAND, new BlockHitResult(ground));
+		TestGame.tick(server, 1);
+		Mob guardian = (Mob) server.overworld().getEntities().stream().filter(MagicalGuardianEntity.class::isInstance).findFirst().orElseThrow();
+		assertEquals(List.of(30.5, 64.0, 30.5), List.of(guardian.getX(), guardian.getY(), guardian.getZ()));
+		assertSame(AdventureModItems.DIAMONDSWORD_4.get(), guardian.getMainHandItem().getItem());
+		assertEquals(1, server.getPlayer().getMainHandItem().getCount());
 	}
 
 	@Test

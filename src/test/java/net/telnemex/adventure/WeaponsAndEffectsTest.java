@@ -115,7 +115,7 @@ class WeaponsAndEffectsTest {
 	}
 
 	@Test
-	void theCutNetheriteSetGivesResistanceOnlyWithTheHelmetWorn() {
+	void theCutNetheriteSetGivesResistanceOnlyWithTheHelmetWornAndFateOfArmorsCutsItsArmourUntilItExpires() {
 		MinecraftServer server = TestGame.start();
 		ServerPlayer player = server.getPlayer();
 		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(AdventureModItems.CUT_NETHERITE_CHESTPLATE.get()));
@@ -127,18 +127,22 @@ class WeaponsAndEffectsTest {
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(AdventureModItems.CUT_NETHERITE_HELMET.get()));
 		TestGame.tick(server, 1);
 		assertTrue(player.hasEffect(MobEffects.RESISTANCE));
+		player.addEffect(new MobEffectInstance(AdventureModMobEffects.FATEOF_ARMORS_1, 10, 0));
+		assertEquals(14, player.getArmorValue());
+		TestGame.tick(server, 10);
+		assertEquals(20, player.getArmorValue());
 	}
 
 	@Test
-	void theEmeraldCurseLowersMaxHealthUntilItExpiresOrIsRemoved() {
+	void theEmeraldCurseLowersMaxHealthAndHealthWithItUntilItExpiresOrIsRemoved() {
 		MinecraftServer server = TestGame.start();
 		ServerPlayer player = server.getPlayer();
 		player.addEffect(new MobEffectInstance(AdventureModMobEffects.EMERALD_CURSE, 40, 0));
 		assertEquals(14, player.getMaxHealth());
 		TestGame.tick(server, 39);
-		assertEquals(14, player.getMaxHealth());
+		assertEquals(List.of(14f, 14f, 14f), List.of(player.getMaxHealth(), player.getHealth(), Minecraft.getInstance().player.getHealth()));
 		TestGame.tick(server, 1);
-		assertEquals(20, player.getMaxHealth());
+		assertEquals(List.of(20f, 14f), List.of(player.getMaxHealth(), player.getHealth()));
 		player.addEffect(new MobEffectInstance(AdventureModMobEffects.EMERALD_CURSE, 40, 0));
 		player.removeEffect(AdventureModMobEffects.EMERALD_CURSE);
 		assertEquals(20, player.getMaxHealth());

@@ -13,6 +13,6 @@ public abstract class Monster extends Mob {
 	}
 
 	public static AttributeSupplier.Builder createMonsterAttributes() {
-		return createLivingAttributes().add(Attributes.ATTACK_DAMAGE);
+		return createLivingAttributes().add(Attributes.ATTACK_DAMAGE).add(Attributes.ATTACK_KNOCKBACK);
 	}
 }
