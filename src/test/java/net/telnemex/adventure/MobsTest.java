@@ -83,6 +83,17 @@ class MobsTest {
 	}
 
 	@Test
+	void anIceGuardianThatLosesItsTargetAsItStopsLaunchesOneIceBomb() {
+		MinecraftServer server = TestGame.start();
+		IceGuardianEntity guardian = AdventureModEntities.ICE_GUARDIAN.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);
+		guardian.setTarget(server.getPlayer());
+		TestGame.tick(server, 60);
+		guardian.setTarget(null);
+		TestGame.tick(server, 40);
+		assertEquals(1, server.overworld().getEntities().stream().filter(IcebombEntity.class::isInstance).count());
+	}
+
+	@Test
 	void anElectricalBallExplodesAfter60Ticks() {
 		MinecraftServer server = TestGame.start();
 		AdventureModEntities.ELECTRICAL_BALL.get().spawn(server.overworld(), POS, EntitySpawnReason.SPAWN_ITEM_USE);

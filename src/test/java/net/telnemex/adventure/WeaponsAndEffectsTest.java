@@ -149,6 +149,16 @@ class WeaponsAndEffectsTest {
 	}
 
 	@Test
+	void theStunnedEffectLeavesSpeedAndAttackAsTheyWereWhenItExpires() {
+		MinecraftServer server = TestGame.start();
+		ServerPlayer player = server.getPlayer();
+		player.addEffect(new MobEffectInstance(AdventureModMobEffects.STUNNED, 10, 0));
+		TestGame.tick(server, 10);
+		assertFalse(player.hasEffect(AdventureModMobEffects.STUNNED));
+		assertEquals(List.of(0.1, 1.0), List.of(player.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), player.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()));
+	}
+
+	@Test
 	void anEntityDyingUnderTheEmeraldCurseGainsFiveMaxHealthAndOneWithoutItNone() {
 		MinecraftServer server = TestGame.start();
 		RockEntity rock = rock(server);

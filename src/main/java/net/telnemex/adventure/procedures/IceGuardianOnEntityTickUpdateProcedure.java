@@ -30,6 +30,8 @@ public class IceGuardianOnEntityTickUpdateProcedure {
 				if (_livingEntityAttribute != null)
 					_livingEntityAttribute.setBaseValue(0);
 			}
+			// past 60 at once, so that a lost target does not queue the shot again on each tick until the reset
+			entity.getPersistentData().putDouble("buz", 61);
 			AdventureMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {

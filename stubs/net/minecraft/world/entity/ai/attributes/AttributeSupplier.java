@@ -13,6 +13,10 @@ public class AttributeSupplier {
 		this.baseValues = baseValues;
 	}
 
+	public double getBaseValue(Holder<Attribute> attribute) {
+		return baseValues.get(attribute.value());
+	}
+
 	public static class Builder {
 		private final Map<Attribute, Double> baseValues = new LinkedHashMap<>();
 
