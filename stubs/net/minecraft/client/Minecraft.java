@@ -97,6 +97,14 @@ public class Minecraft {
 		particleEngine.setLevel(level);
 	}
 
+	/** The server respawned the player: a new local player takes the dead one's place in the client level. */
+	public void respawn() {
+		player.discard();
+		player = new LocalPlayer(level);
+		level.addFreshEntity(player);
+		setScreen(null);
+	}
+
 	public Connection getConnection() {
 		return connection;
 	}

@@ -19,7 +19,8 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class Connection {
-	private final ServerPlayer serverPlayer;
+	/** The server's player at this end: a respawned player takes the dead one's place. */
+	public ServerPlayer serverPlayer;
 	private final List<Consumer<IPayloadContext>> toClient = new ArrayList<>();
 	private final List<Consumer<IPayloadContext>> toServer = new ArrayList<>();
 

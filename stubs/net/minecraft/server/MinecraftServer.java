@@ -79,6 +79,20 @@ public class MinecraftServer {
 		return advancements;
 	}
 
+	/** A dead player comes back as a new player in its place: the clone event lets mods carry over what they keep, the client gets its new local player, then the respawn is announced. */
+	public void respawn(ServerPlayer dead) {
+		if (!dead.isDeadOrDying())
+			return;
+		player = new ServerPlayer(overworld);
+		player.connection = dead.connection;
+		player.connection.serverPlayer = player;
+		dead.discard();
+		overworld.addFreshEntity(player);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
+		Minecraft.getInstance().respawn();
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+	}
+
 	/** What the game itself sends the client of its player after a tick: position, XP level, what the hands and the inventory hold, attributes, health, active effects and game mode. */
 	private void syncToClient(LocalPlayer client) {
 		client.setPos(player.getX(), player.getY(), player.getZ());

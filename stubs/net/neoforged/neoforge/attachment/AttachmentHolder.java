@@ -21,6 +21,10 @@ public abstract class AttachmentHolder {
 		return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValueSupplier.get());
 	}
 
+	public <T> void setData(Supplier<AttachmentType<T>> type, T data) {
+		attachments.put(type.get(), data);
+	}
+
 	/** How the host saves a holder: each attachment (all are serializable here) under its registered id. */
 	public void serializeAttachments(ValueOutput output) {
 		Registry<AttachmentType<?>> registry = BuiltInRegistries.get(NeoForgeRegistries.Keys.ATTACHMENT_TYPES);

@@ -8,7 +8,10 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.telnemex.adventure.network.AdventureModVariables;
@@ -43,6 +46,27 @@ class PlayerVariablesTest {
 		ServerPlayer loaded = new ServerPlayer(server.overworld());
 		loaded.deserializeAttachments(new ValueInput(saved));
 		assertEquals(List.of(1.0, 2.0, 3.0, 4.0, 5.0, 6.0, 7.0), fields(loaded.getData(AdventureModVariables.PLAYER_VARIABLES)));
+	}
+
+	@Test
+	void skillsAndPointsOutliveDeathAndReachTheRespawnedLocalPlayerButTheDashBuffDoesNot() {
+		MinecraftServer server = TestGame.start();
+		ServerLevel level = server.overworld();
+		PlayerVariables vars = server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES);
+		vars.skillchoosefire = 1;
+		vars.skillchooseice = 2;
+		vars.skillchoosemagic = 3;
+		vars.skillchoosefirst = 4;
+		vars.KillingPoints = 5;
+		vars.MiningPoints = 6;
+		vars.Dashbuff = 7;
+		server.getPlayer().hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 100);
+		TestGame.tick(server, 1);
+		Minecraft.getInstance().player.respawn();
+		TestGame.tick(server, 1);
+		List<Double> kept = List.of(1.0, 2.0, 3.0, 4.0, 5.0, 6.0, 0.0);
+		assertEquals(kept, fields(server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES)));
+		assertEquals(kept, fields(Minecraft.getInstance().player.getData(AdventureModVariables.PLAYER_VARIABLES)));
 	}
 
 	private static List<Double> fields(PlayerVariables vars) {

@@ -38,6 +38,28 @@ public class AdventureModVariables {
 	}
 
 	@SubscribeEvent
+	public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
+	}
+
+	@SubscribeEvent
+	public static void clonePlayer(PlayerEvent.Clone event) {
+		PlayerVariables original = event.getOriginal().getData(PLAYER_VARIABLES);
+		PlayerVariables clone = new PlayerVariables();
+		clone.skillchoosefire = original.skillchoosefire;
+		clone.skillchooseice = original.skillchooseice;
+		clone.skillchoosemagic = original.skillchoosemagic;
+		clone.skillchoosefirst = original.skillchoosefirst;
+		clone.KillingPoints = original.KillingPoints;
+		clone.MiningPoints = original.MiningPoints;
+		if (!event.isWasDeath()) {
+			clone.Dashbuff = original.Dashbuff;
+		}
+		event.getEntity().setData(PLAYER_VARIABLES, clone);
+	}
+
+	@SubscribeEvent
 	public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
 		if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
 			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
