@@ -5,6 +5,8 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class Particle {
 	protected int age, lifetime;
+	/** Its motion per tick; nothing moves here, since particles are not drawn. */
+	protected double xd, yd, zd;
 	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
@@ -14,6 +16,9 @@ public abstract class Particle {
 		if (age++ >= lifetime)
 			removed = true;
 	}
+
+	/** The sheet the game draws it with. */
+	public abstract ParticleRenderType getRenderType();
 
 	public boolean isAlive() {
 		return !removed;

@@ -116,7 +116,7 @@ public class LifeAbsorptionPotentialLevelUpsystemProcedure {
 				}
 			}
 			if (sourceentity.getData(AdventureModVariables.PLAYER_VARIABLES).KillingPoints >= 2000
-					&& sourceentity.getData(AdventureModVariables.PLAYER_VARIABLES).KillingPoints < 3000) {
+					&& sourceentity.getData(AdventureModVariables.PLAYER_VARIABLES).KillingPoints < 4000) {
 				if (sourceentity instanceof LivingEntity _ent && _ent.getAttributes().hasAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL)) {
 					_ent.getAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL).setBaseValue(3);
 				}
