@@ -33,14 +33,7 @@ class PlayerVariablesTest {
 	@Test
 	void allSevenVariablesSurviveSavingAndLoadingThePlayer() {
 		MinecraftServer server = TestGame.start();
-		PlayerVariables vars = server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES);
-		vars.skillchoosefire = 1;
-		vars.skillchooseice = 2;
-		vars.skillchoosemagic = 3;
-		vars.skillchoosefirst = 4;
-		vars.KillingPoints = 5;
-		vars.MiningPoints = 6;
-		vars.Dashbuff = 7;
+		setOneToSeven(server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES));
 		ValueOutput saved = new ValueOutput();
 		server.getPlayer().serializeAttachments(saved);
 		ServerPlayer loaded = new ServerPlayer(server.overworld());
@@ -52,14 +45,7 @@ class PlayerVariablesTest {
 	void skillsAndPointsOutliveDeathAndReachTheRespawnedLocalPlayerButTheDashBuffDoesNot() {
 		MinecraftServer server = TestGame.start();
 		ServerLevel level = server.overworld();
-		PlayerVariables vars = server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES);
-		vars.skillchoosefire = 1;
-		vars.skillchooseice = 2;
-		vars.skillchoosemagic = 3;
-		vars.skillchoosefirst = 4;
-		vars.KillingPoints = 5;
-		vars.MiningPoints = 6;
-		vars.Dashbuff = 7;
+		setOneToSeven(server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES));
 		server.getPlayer().hurtServer(level, new DamageSource(level.holderOrThrow(DamageTypes.GENERIC)), 100);
 		TestGame.tick(server, 1);
 		Minecraft.getInstance().player.respawn();
@@ -67,6 +53,16 @@ class PlayerVariablesTest {
 		List<Double> kept = List.of(1.0, 2.0, 3.0, 4.0, 5.0, 6.0, 0.0);
 		assertEquals(kept, fields(server.getPlayer().getData(AdventureModVariables.PLAYER_VARIABLES)));
 		assertEquals(kept, fields(Minecraft.getInstance().player.getData(AdventureModVariables.PLAYER_VARIABLES)));
+	}
+
+	private static void setOneToSeven(PlayerVariables vars) {
+		vars.skillchoosefire = 1;
+		vars.skillchooseice = 2;
+		vars.skillchoosemagic = 3;
+		vars.skillchoosefirst = 4;
+		vars.KillingPoints = 5;
+		vars.MiningPoints = 6;
+		vars.Dashbuff = 7;
 	}
 
 	private static List<Double> fields(PlayerVariables vars) {
