@@ -28,6 +28,8 @@ import net.telnemex.adventure.procedures.FireskillupdatedtextureProcedure;
 import net.telnemex.adventure.procedures.Fireskillyatayupdate2Procedure;
 import net.telnemex.adventure.world.inventory.FireSkillsMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FireSkillsScreen extends AbstractContainerScreen<FireSkillsMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -188,7 +190,7 @@ public class FireSkillsScreen extends AbstractContainerScreen<FireSkillsMenu> im
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

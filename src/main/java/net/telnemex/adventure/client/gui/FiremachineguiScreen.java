@@ -14,6 +14,8 @@ import net.minecraft.world.level.Level;
 import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.world.inventory.FiremachineguiMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class FiremachineguiScreen extends AbstractContainerScreen<FiremachineguiMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -59,7 +61,7 @@ public class FiremachineguiScreen extends AbstractContainerScreen<Firemachinegui
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}

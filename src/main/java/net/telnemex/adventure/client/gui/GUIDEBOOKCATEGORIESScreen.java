@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GUIDEBOOKCATEGORIESButtonMessage;
 import net.telnemex.adventure.world.inventory.GUIDEBOOKCATEGORIESMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GUIDEBOOKCATEGORIESScreen extends AbstractContainerScreen<GUIDEBOOKCATEGORIESMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -70,7 +72,7 @@ public class GUIDEBOOKCATEGORIESScreen extends AbstractContainerScreen<GUIDEBOOK
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}

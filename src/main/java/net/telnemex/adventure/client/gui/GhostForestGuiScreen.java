@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GhostForestGuiButtonMessage;
 import net.telnemex.adventure.world.inventory.GhostForestGuiMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GhostForestGuiScreen extends AbstractContainerScreen<GhostForestGuiMenu> implements AdventureModScreens.ScreenAccessor {
 	private final static Identifier BACKGROUND = Identifier.parse("adventure:textures/screens/ghost_forest_gui.png");
 	private final static Identifier IMAGE_0 = Identifier.parse("adventure:textures/screens/ghostsekeletonforgui.png");
@@ -85,7 +87,7 @@ public class GhostForestGuiScreen extends AbstractContainerScreen<GhostForestGui
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

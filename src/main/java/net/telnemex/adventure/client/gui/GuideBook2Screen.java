@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GuideBook2ButtonMessage;
 import net.telnemex.adventure.world.inventory.GuideBook2Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBook2Screen extends AbstractContainerScreen<GuideBook2Menu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -66,7 +68,7 @@ public class GuideBook2Screen extends AbstractContainerScreen<GuideBook2Menu> im
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GuideBook3ButtonMessage;
 import net.telnemex.adventure.world.inventory.GuideBook3Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBook3Screen extends AbstractContainerScreen<GuideBook3Menu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -65,7 +67,7 @@ public class GuideBook3Screen extends AbstractContainerScreen<GuideBook3Menu> im
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}

@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GuideBookBossesButtonMessage;
 import net.telnemex.adventure.world.inventory.GuideBookBossesMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBookBossesScreen extends AbstractContainerScreen<GuideBookBossesMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -69,7 +71,7 @@ public class GuideBookBossesScreen extends AbstractContainerScreen<GuideBookBoss
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

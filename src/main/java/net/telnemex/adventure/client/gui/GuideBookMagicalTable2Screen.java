@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GuideBookMagicalTable2ButtonMessage;
 import net.telnemex.adventure.world.inventory.GuideBookMagicalTable2Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBookMagicalTable2Screen extends AbstractContainerScreen<GuideBookMagicalTable2Menu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -101,7 +103,7 @@ public class GuideBookMagicalTable2Screen extends AbstractContainerScreen<GuideB
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

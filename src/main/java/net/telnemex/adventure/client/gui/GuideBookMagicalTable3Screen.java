@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GuideBookMagicalTable3ButtonMessage;
 import net.telnemex.adventure.world.inventory.GuideBookMagicalTable3Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBookMagicalTable3Screen extends AbstractContainerScreen<GuideBookMagicalTable3Menu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -140,8 +142,7 @@ public class GuideBookMagicalTable3Screen extends AbstractContainerScreen<GuideB
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -86,12 +86,10 @@ public class GuideBookMagicalTable5Screen extends AbstractContainerScreen<GuideB
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		{
-			final int keyCode = InputConstants.getKey(event).getValue();
-			if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
-				this.minecraft.player.closeContainer();
-				return true;
-			}
+		final int keyCode = InputConstants.getKey(event).getValue();
+		if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
+			this.minecraft.player.closeContainer();
+			return true;
 		}
 		return super.keyPressed(event);
 	}

@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GuideBookButtonMessage;
 import net.telnemex.adventure.world.inventory.GuideBookMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBookScreen extends AbstractContainerScreen<GuideBookMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -108,7 +110,7 @@ public class GuideBookScreen extends AbstractContainerScreen<GuideBookMenu> impl
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}

@@ -21,6 +21,8 @@ import net.telnemex.adventure.procedures.LifeAbsorptionPotentialYuzdedisplayProc
 import net.telnemex.adventure.procedures.TreasureHunterLevelDisplayguiProcedure;
 import net.telnemex.adventure.world.inventory.GuideBookSkills2Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBookSkills2Screen extends AbstractContainerScreen<GuideBookSkills2Menu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -75,7 +77,7 @@ public class GuideBookSkills2Screen extends AbstractContainerScreen<GuideBookSki
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}

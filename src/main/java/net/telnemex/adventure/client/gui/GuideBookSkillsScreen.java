@@ -18,6 +18,8 @@ import net.telnemex.adventure.init.AdventureModScreens;
 import net.telnemex.adventure.network.GuideBookSkillsButtonMessage;
 import net.telnemex.adventure.world.inventory.GuideBookSkillsMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuideBookSkillsScreen extends AbstractContainerScreen<GuideBookSkillsMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -67,7 +69,7 @@ public class GuideBookSkillsScreen extends AbstractContainerScreen<GuideBookSkil
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}

@@ -30,6 +30,8 @@ import net.telnemex.adventure.procedures.Icespeed2imagedisplaycondutionProcedure
 import net.telnemex.adventure.procedures.IcespeedaciklamaProcedure;
 import net.telnemex.adventure.world.inventory.IceskillMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class IceskillScreen extends AbstractContainerScreen<IceskillMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -229,7 +231,7 @@ public class IceskillScreen extends AbstractContainerScreen<IceskillMenu> implem
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -24,6 +24,8 @@ import net.telnemex.adventure.procedures.Magicskillgui3Procedure;
 import net.telnemex.adventure.procedures.Magicskillgui4Procedure;
 import net.telnemex.adventure.world.inventory.MagicSkillMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class MagicSkillScreen extends AbstractContainerScreen<MagicSkillMenu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -183,7 +185,7 @@ public class MagicSkillScreen extends AbstractContainerScreen<MagicSkillMenu> im
 
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		if (InputConstants.getKey(event).getValue() == 256) {
+		if (InputConstants.getKey(event).getValue() == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

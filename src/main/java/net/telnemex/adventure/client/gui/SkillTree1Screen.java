@@ -19,6 +19,8 @@ import net.telnemex.adventure.network.AdventureModVariables;
 import net.telnemex.adventure.network.SkillTree1ButtonMessage;
 import net.telnemex.adventure.world.inventory.SkillTree1Menu;
 
+import org.lwjgl.glfw.GLFW;
+
 public class SkillTree1Screen extends AbstractContainerScreen<SkillTree1Menu> implements AdventureModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -72,7 +74,7 @@ public class SkillTree1Screen extends AbstractContainerScreen<SkillTree1Menu> im
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			minecraft.player.closeContainer();
 			return true;
 		}
