@@ -64,7 +64,7 @@ public class AdventureMod {
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	private void registerNetworking(final RegisterPayloadHandlersEvent event) {
 		final PayloadRegistrar registrar = event.registrar(MODID);
-		MESSAGES.forEach((id, networkMessage) -> registrar.playBidirectional((CustomPacketPayload.Type) id, (StreamCodec) networkMessage.reader(), (IPayloadHandler) networkMessage.handler()));
+		MESSAGES.forEach((id, networkMessage) -> registrar.playBidirectional(id, (StreamCodec) networkMessage.reader(), (IPayloadHandler) networkMessage.handler()));
 		networkingRegistered = true;
 	}
 

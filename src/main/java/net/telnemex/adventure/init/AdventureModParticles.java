@@ -1,6 +1,5 @@
 package net.telnemex.adventure.init;
 
-import net.minecraft.core.particles.ParticleType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -20,15 +19,15 @@ import net.telnemex.adventure.client.particle.VexspawnParticle;
 public class AdventureModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.GHOSTEFFECTPARTI.get(), GhosteffectpartiParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.CRISIS.get(), CrisisParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.PORTAL.get(), PortalParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.STUN.get(), StunParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.ELECTRICPARTICLE.get(), ElectricparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.VEXSPAWN.get(), VexspawnParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.ICECRYSTALPARTICLE.get(), IcecrystalparticleParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.MAGIC_PARTICAL.get(), MagicParticalParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.PURPLE_CRISIS.get(), PurpleCrisisParticle::provider);
-		event.registerSpriteSet((ParticleType) AdventureModParticleTypes.BLEEDING_BLOOD.get(), BleedingBloodParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.GHOSTEFFECTPARTI.get(), GhosteffectpartiParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.CRISIS.get(), CrisisParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.PORTAL.get(), PortalParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.STUN.get(), StunParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.ELECTRICPARTICLE.get(), ElectricparticleParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.VEXSPAWN.get(), VexspawnParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.ICECRYSTALPARTICLE.get(), IcecrystalparticleParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.MAGIC_PARTICAL.get(), MagicParticalParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.PURPLE_CRISIS.get(), PurpleCrisisParticle::provider);
+		event.registerSpriteSet(AdventureModParticleTypes.BLEEDING_BLOOD.get(), BleedingBloodParticle::provider);
 	}
 }

@@ -1,6 +1,5 @@
 package net.telnemex.adventure.procedures;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,7 +20,7 @@ public class ElectrikelvahsetWhileProjectileFlyingTickProcedure {
 		}
 		if (immediatesourceentity.getPersistentData().getDoubleOr("b", 0) == 3) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) AdventureModParticleTypes.ELECTRICPARTICLE.get(), x, y, z, 3, 3, 3, 3, 1);
+				_level.sendParticles(AdventureModParticleTypes.ELECTRICPARTICLE.get(), x, y, z, 3, 3, 3, 3, 1);
 			immediatesourceentity.getPersistentData().putDouble("b", 0);
 		}
 	}

@@ -2,7 +2,6 @@ package net.telnemex.adventure.procedures;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
@@ -36,7 +35,7 @@ public class IceGuardianOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-							AbstractArrow entityToSpawn = new IcebombEntity((EntityType) AdventureModEntities.ICEBOMB.get(), level);
+							AbstractArrow entityToSpawn = new IcebombEntity(AdventureModEntities.ICEBOMB.get(), level);
 							entityToSpawn.setOwner(shooter);
 							entityToSpawn.setBaseDamage(damage);
 							entityToSpawn.setSilent(true);

@@ -10,6 +10,6 @@ public class LifeAbsorptionPotentialLevel4Procedure {
 			return false;
 		return (entity instanceof LivingEntity _ent && _ent.getAttributes().hasAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL)
 				? _ent.getAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL).getBaseValue()
-				: 0) == (double) 4;
+				: 0) == 4;
 	}
 }

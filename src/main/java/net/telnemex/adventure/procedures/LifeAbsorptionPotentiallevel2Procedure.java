@@ -10,6 +10,6 @@ public class LifeAbsorptionPotentiallevel2Procedure {
 			return false;
 		return (entity instanceof LivingEntity _ent && _ent.getAttributes().hasAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL)
 				? _ent.getAttribute(AdventureModAttributes.LIFE_ABSORPTION_POTENTIAL).getBaseValue()
-				: 0) == (double) 2;
+				: 0) == 2;
 	}
 }

@@ -3,7 +3,6 @@ package net.telnemex.adventure.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -38,22 +37,22 @@ public class MagicallivingstatueareacontrolProcedure {
 			if (world.getBlockState(BlockPos.containing(x, y, z)).getBlock() != Blocks.AIR) {
 				world.setBlock(BlockPos.containing(x, y, z), Blocks.AIR.defaultBlockState(), 3);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AdventureModParticleTypes.PURPLE_CRISIS.get()), x, y, z, 5, 3, 3, 3, 1);
+					_level.sendParticles(AdventureModParticleTypes.PURPLE_CRISIS.get(), x, y, z, 5, 3, 3, 3, 1);
 			}
 			if (world.getBlockState(BlockPos.containing(x, (y + 1), z)).getBlock() != Blocks.AIR) {
 				world.setBlock(BlockPos.containing(x, (y + 1), z), Blocks.AIR.defaultBlockState(), 3);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AdventureModParticleTypes.PURPLE_CRISIS.get()), x, (y + 1), z, 5, 3, 3, 3, 1);
+					_level.sendParticles(AdventureModParticleTypes.PURPLE_CRISIS.get(), x, (y + 1), z, 5, 3, 3, 3, 1);
 			}
 			if (world.getBlockState(BlockPos.containing(x, (y + 2), z)).getBlock() != Blocks.AIR) {
 				world.setBlock(BlockPos.containing(x, (y + 2), z), Blocks.AIR.defaultBlockState(), 3);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AdventureModParticleTypes.PURPLE_CRISIS.get()), x, (y + 2), z, 5, 3, 3, 3, 1);
+					_level.sendParticles(AdventureModParticleTypes.PURPLE_CRISIS.get(), x, (y + 2), z, 5, 3, 3, 3, 1);
 			}
 			if (world.getBlockState(BlockPos.containing(x, (y + 3), z)).getBlock() != Blocks.AIR) {
 				world.setBlock(BlockPos.containing(x, (y + 3), z), Blocks.AIR.defaultBlockState(), 3);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AdventureModParticleTypes.PURPLE_CRISIS.get()), x, (y + 3), z, 5, 3, 3, 3, 1);
+					_level.sendParticles(AdventureModParticleTypes.PURPLE_CRISIS.get(), x, (y + 3), z, 5, 3, 3, 3, 1);
 			}
 			if ((entity instanceof Mob _mbPc ? _mbPc.getTarget() : null) != null) {
 				if (entity instanceof MagicalLivingStatueEntity) {
@@ -67,14 +66,14 @@ public class MagicallivingstatueareacontrolProcedure {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 						_entityToSpawn.setPos(x, y, z);
-						_entityToSpawn.shoot(-1, 0, 0, (float) 1, 0);
+						_entityToSpawn.shoot(-1, 0, 0, 1, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 					AdventureMod.queueServerWork(3, () -> {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.8, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.8, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -82,7 +81,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.6, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.6, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -90,7 +89,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.4, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.4, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -98,7 +97,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.2, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.2, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -106,7 +105,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(0, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -114,7 +113,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0.2, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(0.2, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -122,7 +121,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0.4, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(0.4, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -130,7 +129,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0.6, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(0.6, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -138,7 +137,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0.8, 0, -1, (float) 1, 0);
+							_entityToSpawn.shoot(0.8, 0, -1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -146,7 +145,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(1, 0, 0, (float) 1, 0);
+							_entityToSpawn.shoot(1, 0, 0, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -154,7 +153,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0.8, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(0.8, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -162,7 +161,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0.6, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(0.6, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -170,7 +169,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0.4, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(0.4, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -178,7 +177,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(0, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(0, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -186,7 +185,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.2, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.2, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -194,7 +193,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.4, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.4, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -202,7 +201,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.6, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.6, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -210,7 +209,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-0.8, 0, 1, (float) 1, 0);
+							_entityToSpawn.shoot(-0.8, 0, 1, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 					});
@@ -218,7 +217,7 @@ public class MagicallivingstatueareacontrolProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 							_entityToSpawn.setPos(x, y, z);
-							_entityToSpawn.shoot(-1, 0, 0, (float) 1, 0);
+							_entityToSpawn.shoot(-1, 0, 0, 1, 0);
 							projectileLevel.addFreshEntity(_entityToSpawn);
 						}
 						(entity.getPersistentData()).putDouble("spirala", 0);

@@ -3,7 +3,6 @@ package net.telnemex.adventure.procedures;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -55,7 +54,7 @@ public class SkillsProcedure {
 		}
 		if (entity.getPersistentData().getDoubleOr("kartane", 0) == 3) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (AdventureModParticleTypes.ICECRYSTALPARTICLE.get()), x, y, z, 5, 0.5, 0.5, 0.5, 1);
+				_level.sendParticles(AdventureModParticleTypes.ICECRYSTALPARTICLE.get(), x, y, z, 5, 0.5, 0.5, 0.5, 1);
 			entity.getPersistentData().putDouble("kartane", 0);
 		}
 		if (entity.isOnFire() && ((entity.getData(AdventureModVariables.PLAYER_VARIABLES)).skillchoosefire == 2 || (entity.getData(AdventureModVariables.PLAYER_VARIABLES)).skillchoosefire >= 3)) {

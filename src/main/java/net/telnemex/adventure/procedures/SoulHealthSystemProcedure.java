@@ -35,7 +35,7 @@ public class SoulHealthSystemProcedure {
 					_entity.getAttribute(AdventureModAttributes.SOUL_HEALTH)
 							.setBaseValue((entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(AdventureModAttributes.SOUL_HEALTH) ? _livEnt.getAttribute(AdventureModAttributes.SOUL_HEALTH).getBaseValue() : 0 : 0) - amount);
 				if (event instanceof LivingIncomingDamageEvent _event)
-					_event.setAmount((float) 0);
+					_event.setAmount(0);
 			} else {
 				hasarfarki = amount - (entity instanceof LivingEntity _livEnt ? _livEnt.getAttributes().hasAttribute(AdventureModAttributes.SOUL_HEALTH) ? _livEnt.getAttribute(AdventureModAttributes.SOUL_HEALTH).getBaseValue() : 0 : 0);
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(AdventureModAttributes.SOUL_HEALTH))

@@ -9,7 +9,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -106,7 +105,7 @@ public class GuideBookMagicalTable5Screen extends AbstractContainerScreen<GuideB
 		super.init();
 		imagebutton_asol = new ImageButton(this.leftPos + 10, this.topPos + 144, 32, 32, new WidgetSprites(Identifier.parse("adventure:textures/screens/asol.png"), Identifier.parse("adventure:textures/screens/icenext.png")), e -> {
 			int x = GuideBookMagicalTable5Screen.this.x;
-            int y = GuideBookMagicalTable5Screen.this.y;            ClientPacketDistributor.sendToServer(new GuideBookMagicalTable5ButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+            int y = GuideBookMagicalTable5Screen.this.y;            ClientPacketDistributor.sendToServer(new GuideBookMagicalTable5ButtonMessage(0, x, y, z));
             GuideBookMagicalTable5ButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }) {
             @Override

@@ -9,7 +9,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -124,7 +123,7 @@ public class GuideBookMagicalTableScreen extends AbstractContainerScreen<GuideBo
 		super.init();
 		imagebutton_asol = new ImageButton(this.leftPos + 10, this.topPos + 144, 32, 32, new WidgetSprites(Identifier.parse("adventure:textures/screens/asol.png"), Identifier.parse("adventure:textures/screens/icenext.png")), e -> {
 			int x = GuideBookMagicalTableScreen.this.x;
-            int y = GuideBookMagicalTableScreen.this.y;            ClientPacketDistributor.sendToServer(new GuideBookMagicalTableButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+            int y = GuideBookMagicalTableScreen.this.y;            ClientPacketDistributor.sendToServer(new GuideBookMagicalTableButtonMessage(0, x, y, z));
             GuideBookMagicalTableButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }) {
             @Override
@@ -135,7 +134,7 @@ public class GuideBookMagicalTableScreen extends AbstractContainerScreen<GuideBo
 		this.addRenderableWidget(imagebutton_asol);
 		imagebutton_asag = new ImageButton(this.leftPos + 214, this.topPos + 144, 32, 32, new WidgetSprites(Identifier.parse("adventure:textures/screens/asag.png"), Identifier.parse("adventure:textures/screens/iceback.png")), e -> {
 			int x = GuideBookMagicalTableScreen.this.x;
-            int y = GuideBookMagicalTableScreen.this.y;            ClientPacketDistributor.sendToServer(new GuideBookMagicalTableButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+            int y = GuideBookMagicalTableScreen.this.y;            ClientPacketDistributor.sendToServer(new GuideBookMagicalTableButtonMessage(1, x, y, z));
             GuideBookMagicalTableButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }) {
             @Override
