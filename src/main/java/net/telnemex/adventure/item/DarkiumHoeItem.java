@@ -10,9 +10,9 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class DarkiumHoeItem extends HoeItem {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4200, (float) 10, (float) 0, 20, TagKey.create(Registries.ITEM, Identifier.parse("adventure:darkium_hoe_repair_items")));
+			BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4200, 10f, 0f, 20, TagKey.create(Registries.ITEM, Identifier.parse("adventure:darkium_hoe_repair_items")));
 
 	public DarkiumHoeItem(Item.Properties properties) {
-		super(TOOL_MATERIAL, (float) 0, (float) 0, properties);
+		super(TOOL_MATERIAL, 0f, 0f, properties);
 	}
 }

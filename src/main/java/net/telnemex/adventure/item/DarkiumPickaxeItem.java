@@ -9,9 +9,9 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class DarkiumPickaxeItem extends Item {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4200, (float) 12, (float) 0, 20, TagKey.create(Registries.ITEM, Identifier.parse("adventure:darkium_pickaxe_repair_items")));
+			BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4200, 12f, 0f, 20, TagKey.create(Registries.ITEM, Identifier.parse("adventure:darkium_pickaxe_repair_items")));
 
 	public DarkiumPickaxeItem(Item.Properties properties) {
-		super(properties.pickaxe(TOOL_MATERIAL, (float) 5, (float) -2.8));
+		super(properties.pickaxe(TOOL_MATERIAL, 5f, -2.8f));
 	}
 }

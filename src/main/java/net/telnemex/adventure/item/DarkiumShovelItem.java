@@ -10,9 +10,9 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class DarkiumShovelItem extends ShovelItem {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4200, (float) 10, (float) 0, 20, TagKey.create(Registries.ITEM, Identifier.parse("adventure:darkium_shovel_repair_items")));
+			BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4200, 10f, 0f, 20, TagKey.create(Registries.ITEM, Identifier.parse("adventure:darkium_shovel_repair_items")));
 
 	public DarkiumShovelItem(Item.Properties properties) {
-		super(TOOL_MATERIAL, (float) 3, (float) -3.0, properties);
+		super(TOOL_MATERIAL, 3f, -3.0f, properties);
 	}
 }

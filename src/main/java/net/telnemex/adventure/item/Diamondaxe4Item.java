@@ -10,9 +10,9 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class Diamondaxe4Item extends AxeItem {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 3500, (float) 8.0, (float) 0.0, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondaxe_4_repair_items")));
+			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 3500, 8.0f, 0.0f, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondaxe_4_repair_items")));
 
 	public Diamondaxe4Item(Item.Properties properties) {
-		super(TOOL_MATERIAL, (float) 8.0, (float) -3.0, properties);
+		super(TOOL_MATERIAL, 8.0f, -3.0f, properties);
 	}
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class Diamondpick3Item extends Item {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 2800, (float) 8.0, (float) 0.0, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondpick_3_repair_items")));
+			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 2800, 8.0f, 0.0f, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondpick_3_repair_items")));
 
 	public Diamondpick3Item(Item.Properties properties) {
-		super(properties.pickaxe(TOOL_MATERIAL, (float) 4.0, (float) -2.8));
+		super(properties.pickaxe(TOOL_MATERIAL, 4.0f, -2.8f));
 	}
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class DiamondpickItem extends Item {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1800, (float) 8.0, (float) 0.0, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondpick_repair_items")));
+			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 1800, 8.0f, 0.0f, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondpick_repair_items")));
 
 	public DiamondpickItem(Item.Properties properties) {
-		super(properties.pickaxe(TOOL_MATERIAL, (float) 4, (float) -2.8));
+		super(properties.pickaxe(TOOL_MATERIAL, 4f, -2.8f));
 	}
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class Diamondsword2Item extends Item {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 2100, (float) 8.0, (float) 0.0, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondsword_2_repair_items")));
+			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 2100, 8.0f, 0.0f, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondsword_2_repair_items")));
 
 	public Diamondsword2Item(Item.Properties properties) {
-		super(properties.sword(TOOL_MATERIAL, 6.0f, (float) -2.4));
+		super(properties.sword(TOOL_MATERIAL, 6.0f, -2.4f));
 	}
 }

@@ -9,11 +9,11 @@ import net.minecraft.world.item.ToolMaterial;
 
 public class Diamondsword4Item extends Item {
 	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(
-			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 3500, (float) 8.0, (float) 0.0, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondsword_4_repair_items"))
+			BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 3500, 8.0f, 0.0f, 10, TagKey.create(Registries.ITEM, Identifier.parse("adventure:diamondsword_4_repair_items"))
 
 	);
 
 	public Diamondsword4Item(Item.Properties properties) {
-		super(properties.sword(TOOL_MATERIAL, 6.0f, (float) -2.4));
+		super(properties.sword(TOOL_MATERIAL, 6.0f, -2.4f));
 	}
 }
