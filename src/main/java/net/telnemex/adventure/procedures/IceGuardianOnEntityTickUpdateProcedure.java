@@ -18,8 +18,6 @@ public class IceGuardianOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double buzul1 = 0;
-		double buzul2 = 0;
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != null) {
 			entity.getPersistentData().putDouble("buz", (entity.getPersistentData().getDoubleOr("buz", 0)) + 1);
 		}

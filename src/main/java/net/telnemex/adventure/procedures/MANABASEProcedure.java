@@ -26,7 +26,6 @@ public class MANABASEProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double mana = 0;
 		if (((entity.getData(AdventureModVariables.PLAYER_VARIABLES)).skillchooseice == 6 || (entity.getData(AdventureModVariables.PLAYER_VARIABLES)).skillchooseice == 5
 				|| (entity.getData(AdventureModVariables.PLAYER_VARIABLES)).skillchooseice == 4) && (entity instanceof Player || entity instanceof ServerPlayer)) {
 			if (entity.getPersistentData().getDoubleOr("mana", (0)) == 0) {

@@ -62,7 +62,7 @@ public class MagicallivingstatueareacontrolProcedure {
 		}
 		if ((entity.getPersistentData().getDoubleOr("spirala", 0.0)) == 1) {
 			if ((entity instanceof Mob _mbTarget ? _mbTarget.getTarget() : null) != null) {
-				if (entity instanceof MagicalLivingStatueEntity & entity.isAlive()) {
+				if (entity instanceof MagicalLivingStatueEntity && entity.isAlive()) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new LargeFireball(EntityType.FIREBALL, projectileLevel);
 						_entityToSpawn.setPos(x, y, z);

@@ -1,9 +1,7 @@
 package net.telnemex.adventure.procedures;
 
-import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
@@ -12,8 +10,7 @@ public class PowercrisisEffectExpiresProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity) {
-			final Holder<Attribute> _stepHeightAttr = Attributes.STEP_HEIGHT;
-			final AttributeInstance _stepHeightInst = _entity.getAttribute(_stepHeightAttr);
+			final AttributeInstance _stepHeightInst = _entity.getAttribute(Attributes.STEP_HEIGHT);
 			if (_stepHeightInst != null)
 				_stepHeightInst.setBaseValue(0.5);
 		}

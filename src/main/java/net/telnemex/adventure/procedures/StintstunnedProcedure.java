@@ -2,6 +2,6 @@ package net.telnemex.adventure.procedures;
 
 public class StintstunnedProcedure {
 	public static boolean execute() {
-		return true == true;
+		return true;
 	}
 }
