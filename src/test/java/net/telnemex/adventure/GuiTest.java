@@ -19,6 +19,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -179,7 +180,7 @@ class GuiTest {
 		return IntStream.range(0, minecraft.screen.children().size()).filter(i -> minecraft.screen.children().get(i).visible).boxed().toList();
 	}
 
-	private static PlayerVariables vars(net.minecraft.world.entity.player.Player player) {
+	private static PlayerVariables vars(Player player) {
 		return player.getData(AdventureModVariables.PLAYER_VARIABLES);
 	}
 }

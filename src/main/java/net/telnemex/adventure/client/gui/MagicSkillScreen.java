@@ -89,13 +89,13 @@ public class MagicSkillScreen extends AbstractContainerScreen<MagicSkillMenu> im
 	}
 
 	@Override
-	public void extractRenderState(net.minecraft.client.gui.GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY,
+	public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY,
 			float partialTicks) {
 		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTicks);
 	}
 
 	@Override
-	public void extractBackground(net.minecraft.client.gui.GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY,
+	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY,
 			float partialTicks) {
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth,
@@ -192,7 +192,7 @@ public class MagicSkillScreen extends AbstractContainerScreen<MagicSkillMenu> im
 		return super.keyPressed(event);
 	}
 
-	protected void extractLabels(net.minecraft.client.gui.GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
+	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
 		if (Magicskill3displayProcedure.execute(entity))
 			guiGraphics.text(font,
 					Component.translatable("gui.adventure.magic_skill.label_your_basic_atack_damage"),
@@ -228,7 +228,7 @@ public class MagicSkillScreen extends AbstractContainerScreen<MagicSkillMenu> im
 						MagicSkillButtonMessage.handleButtonAction(entity, 0, x, y, z);
 					}
 				}) {
-			public void extractContents(net.minecraft.client.gui.GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				guiGraphics.blit(RenderPipelines.GUI_TEXTURED, sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0,
 						0, this.width, this.height, this.width, this.height);
 			}
@@ -245,7 +245,7 @@ public class MagicSkillScreen extends AbstractContainerScreen<MagicSkillMenu> im
 						MagicSkillButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}) {
-			public void extractContents(net.minecraft.client.gui.GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				guiGraphics.blit(RenderPipelines.GUI_TEXTURED, sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0,
 						0, this.width, this.height, this.width, this.height);
 			}
@@ -262,7 +262,7 @@ public class MagicSkillScreen extends AbstractContainerScreen<MagicSkillMenu> im
 						MagicSkillButtonMessage.handleButtonAction(entity, 2, x, y, z);
 					}
 				}) {
-			public void extractContents(net.minecraft.client.gui.GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
+			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 				guiGraphics.blit(RenderPipelines.GUI_TEXTURED, sprites.get(isActive(), isHoveredOrFocused()), getX(), getY(), 0,
 						0, this.width, this.height, this.width, this.height);
 			}

@@ -1,10 +1,15 @@
 package net.telnemex.adventure.client.renderer;
 
+import java.util.Map;
+
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.Identifier;
+import net.minecraft.util.context.ContextKey;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -36,7 +41,7 @@ public class IceGuardianRenderer extends MobRenderer<IceGuardianEntity, LivingEn
     }
 
     private static final class AnimatedModel extends Modelbuzulbelamodel {
-        private final net.minecraft.client.animation.KeyframeAnimation keyframeAnimation;
+        private final KeyframeAnimation keyframeAnimation;
 
         public AnimatedModel(ModelPart root) {
             super(root);
@@ -44,12 +49,12 @@ public class IceGuardianRenderer extends MobRenderer<IceGuardianEntity, LivingEn
         }
 
         // Falls back to an empty animation when the definition does not match the model's parts
-        private net.minecraft.client.animation.KeyframeAnimation safeBake(
-                net.minecraft.client.animation.AnimationDefinition source) {
+        private KeyframeAnimation safeBake(
+                AnimationDefinition source) {
             try {
                 return source.bake(root);
             } catch (IllegalArgumentException e) {
-                return new net.minecraft.client.animation.AnimationDefinition(0f, false, java.util.Map.of())
+                return new AnimationDefinition(0f, false, Map.of())
                         .bake(root);
             }
         }
@@ -64,7 +69,7 @@ public class IceGuardianRenderer extends MobRenderer<IceGuardianEntity, LivingEn
     }
 
     // Lets the model reach the entity's animation state through the render state
-    public static final net.minecraft.util.context.ContextKey<IceGuardianEntity> ENTITY_KEY = new net.minecraft.util.context.ContextKey<>(
+    public static final ContextKey<IceGuardianEntity> ENTITY_KEY = new ContextKey<>(
             Identifier.parse("adventure:ice_guardian_entity"));
 
     @EventBusSubscriber(Dist.CLIENT)

@@ -1,5 +1,7 @@
 package net.telnemex.adventure.client.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
@@ -33,7 +35,7 @@ public class MagicalLivingStatueRenderer
     }
 
     protected void scale(LivingEntityRenderState state,
-            com.mojang.blaze3d.vertex.PoseStack poseStack) {
+            PoseStack poseStack) {
         poseStack.scale(2, 2, 2);
     }
 }

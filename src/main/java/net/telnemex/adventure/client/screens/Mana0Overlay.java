@@ -2,6 +2,7 @@ package net.telnemex.adventure.client.screens;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderPipelines;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
@@ -42,70 +43,70 @@ import net.telnemex.adventure.procedures.Mana9overlayProcedure;
 @EventBusSubscriber(Dist.CLIENT)
 public class Mana0Overlay {
 
-	private static final net.minecraft.resources.Identifier MANA0_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA0_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana0.png");
-	private static final net.minecraft.resources.Identifier MANA1_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA1_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana1.png");
-	private static final net.minecraft.resources.Identifier MANA2_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA2_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana2.png");
-	private static final net.minecraft.resources.Identifier MANA3_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA3_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana3.png");
-	private static final net.minecraft.resources.Identifier MANA4_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA4_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana4.png");
-	private static final net.minecraft.resources.Identifier MANA5_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA5_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana5.png");
-	private static final net.minecraft.resources.Identifier MANA6_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA6_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana6.png");
-	private static final net.minecraft.resources.Identifier MANA7_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA7_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana7.png");
-	private static final net.minecraft.resources.Identifier MANA8_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA8_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana8.png");
-	private static final net.minecraft.resources.Identifier MANA9_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MANA9_TEXTURE = Identifier
 			.parse("adventure:textures/screens/mana9.png");
-	private static final net.minecraft.resources.Identifier FIREMANA1_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA1_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana1.png");
-	private static final net.minecraft.resources.Identifier FIREMANA2_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA2_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana2.png");
-	private static final net.minecraft.resources.Identifier FIREMANA3_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA3_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana3.png");
-	private static final net.minecraft.resources.Identifier FIREMANA4_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA4_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana4.png");
-	private static final net.minecraft.resources.Identifier FIREMANA5_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA5_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana5.png");
-	private static final net.minecraft.resources.Identifier FIREMANA6_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA6_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana6.png");
-	private static final net.minecraft.resources.Identifier FIREMANA7_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA7_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana7.png");
-	private static final net.minecraft.resources.Identifier FIREMANA88_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA88_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana88.png");
 
-	private static final net.minecraft.resources.Identifier FIREMANA99_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA99_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana99.png");
 
-	private static final net.minecraft.resources.Identifier FIREMANA10_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier FIREMANA10_TEXTURE = Identifier
 			.parse("adventure:textures/screens/firemana10.png");
 
-	private static final net.minecraft.resources.Identifier MAGICMANA1_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA1_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana1.png");
 
-	private static final net.minecraft.resources.Identifier MAGICMANA2_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA2_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana2.png");
 
-	private static final net.minecraft.resources.Identifier MAGICMANA3_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA3_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana3.png");
-	private static final net.minecraft.resources.Identifier MAGICMANA4_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA4_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana4.png");
-	private static final net.minecraft.resources.Identifier MAGICMANA5_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA5_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana5.png");
-	private static final net.minecraft.resources.Identifier MAGICMANA6_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA6_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana6.png");
-	private static final net.minecraft.resources.Identifier MAGICAMANA7_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICAMANA7_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicamana7.png");
-	private static final net.minecraft.resources.Identifier MAGICMANA8_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA8_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana8.png");
-	private static final net.minecraft.resources.Identifier MAGICMANA9_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA9_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana9.png");
-	private static final net.minecraft.resources.Identifier MAGICMANA10_TEXTURE = net.minecraft.resources.Identifier
+	private static final Identifier MAGICMANA10_TEXTURE = Identifier
 			.parse("adventure:textures/screens/magicmana10.png");
 
 	@SubscribeEvent(priority = EventPriority.NORMAL)
