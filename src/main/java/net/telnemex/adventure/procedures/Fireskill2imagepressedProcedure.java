@@ -12,12 +12,12 @@ public class Fireskill2imagepressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)).getItem() == Items.BLAZE_ROD
-				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getCount() >= 30
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY)).getItem() == Items.BLAZE_ROD
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount() >= 30
 				&& (entity instanceof Player _plr ? _plr.experienceLevel : 0) >= 45) {
 			{
 				ItemStack _setstack = (new ItemStack(Items.BLAZE_ROD)).copy();
-				_setstack.setCount((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getCount() - 30);
+				_setstack.setCount((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount() - 30);
 				if (entity instanceof LivingEntity _entity)
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 				if (entity instanceof Player _player)

@@ -21,10 +21,10 @@ public class Magic3pressedProcedure {
 				&& ((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getOffhandItem() : ItemStack.EMPTY).getCount() >= 1)) {
 			if (entity instanceof LivingEntity _entity) {
 				ItemStack _setstack = new ItemStack(AdventureModItems.MAGIC_CORE.get()).copy();
-				_setstack.setCount((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getCount() - 1);
+				_setstack.setCount((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getCount() - 1);
 				_entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
 				ItemStack _setstack2 = new ItemStack(Items.DRAGON_BREATH).copy();
-				_setstack2.setCount((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getCount() - 15);
+				_setstack2.setCount((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getCount() - 15);
 				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack2);
 				if (_entity instanceof Player _player)
 					_player.getInventory().setChanged();

@@ -12,9 +12,9 @@ public class SnowDrownedOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity) {
-			ItemStack _toStack = new ItemStack((AdventureModItems.IRONSWORD_3.get())).copy();
-			_toStack.setCount(1);
-			_entity.setItemInHand(InteractionHand.MAIN_HAND, _toStack);
+			ItemStack _setstack = new ItemStack(AdventureModItems.IRONSWORD_3.get()).copy();
+			_setstack.setCount(1);
+			_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 			if (_entity instanceof Player _player)
 				_player.getInventory().setChanged();
 		}
