@@ -15,7 +15,7 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.Identifier;
-import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.fml.ModLoader;
 
 public class ServerAdvancementManager {
 	private final Map<Identifier, AdvancementHolder> advancements = new HashMap<>();

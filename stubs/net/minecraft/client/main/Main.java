@@ -6,7 +6,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.fml.ModLoader;
 
 public class Main {
 	public static void main(String[] args) {

@@ -33,7 +33,7 @@ public class Item implements ItemLike {
 		this.armor = properties.armor;
 	}
 
-	/** What the item adds to its holder's attack damage (a sword's, an axe's or a pickaxe's). */
+	/** What the item adds to its holder's attack damage (a sword's, a pickaxe's, an axe's, a shovel's or a hoe's). */
 	public float attackDamage() {
 		return attackDamage;
 	}

@@ -5,7 +5,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.neoforged.fml.loading.ModLoader;
+import net.neoforged.fml.ModLoader;
 
 /** Loads the mod once, as the start does, and starts a fresh integrated world for each test. */
 public final class TestGame {

@@ -1,5 +1,5 @@
-// Stand-in for NeoForge's mod loader (net.neoforged.fml.ModLoader): finds the mod in the compiled classes, builds it and fires its load events.
-package net.neoforged.fml.loading;
+// Stand-in for NeoForge's net.neoforged.fml.ModLoader: finds the mod in the compiled classes, builds it and fires its load events.
+package net.neoforged.fml;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -14,7 +14,6 @@ import java.util.stream.Stream;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -57,8 +56,7 @@ public class ModLoader {
 			Constructor<?> constructor = modClass.getConstructors()[0];
 			Object[] args = new Object[constructor.getParameterCount()];
 			for (int i = 0; i < args.length; i++) {
-				Class<?> type = constructor.getParameterTypes()[i];
-				args[i] = type == IEventBus.class ? modBus : container;
+				args[i] = constructor.getParameterTypes()[i] == IEventBus.class ? modBus : container;
 			}
 			constructor.newInstance(args);
 		} catch (ReflectiveOperationException e) {
